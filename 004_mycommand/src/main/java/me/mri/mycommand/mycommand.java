@@ -129,7 +129,7 @@ public class mycommand extends JavaPlugin {
         // it is written when command1 is absent.
         if (cmd1 == null){
         	this.getConfig().options().header("MyCommand v1.6 Config File\n- On Command line use Slash like = command1: /myhelp\n"
-        			+"- type accept = text , runcommand , broadcast-text , runcommand-text , runcommand-broadcast-text , perm-broadcast-text .\n- if type1: runcommand -> command1: /examplecmd1 launch runcmd1: /list\n- runcmd support custom argument in game. Set runcmd1 : /time $args\n"); 
+        			+"- type accept = text , runcommand , broadcast-text , runcommand-text , runcommand-broadcast-text , perm-broadcast-text .\n- if type1: runcommand -> command1: /examplecmd1 launch runcmd1: /list\n- runcmd support custom argument in game. Set runcmd1 : /time $arg1\n"); 
         	this.getConfig().set("command1", "/ex-text");
         	log.info("[MyCommand] Created Config line command1 : /ex-text"); 
         	cmd1= this.getConfig().getString("command1");

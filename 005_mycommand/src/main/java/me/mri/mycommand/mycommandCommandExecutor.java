@@ -169,8 +169,8 @@ public class mycommandCommandExecutor implements CommandExecutor {
 				
 			else {
 				sender.sendMessage(ChatColor.GOLD+"[Mycmd] UserTest : "+ChatColor.RED+"No Argument or Illegal key");
-				sender.sendMessage(ChatColor.BLUE+"Ex: /mycmd-user User1 Hi!");
-				sender.sendMessage(ChatColor.BLUE+"or: /mycmd-user User1 /list");
+				sender.sendMessage(ChatColor.BLUE+"Ex: /mycmd-usertest User1 Hi!");
+				sender.sendMessage(ChatColor.BLUE+"or: /mycmd-usertest User1 /list");
 			}
 			
 		}
