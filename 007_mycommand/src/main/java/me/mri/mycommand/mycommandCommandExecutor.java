@@ -1,0 +1,1 @@
+../../../../../../../005_mycommand/src/main/java/me/mri/mycommand/mycommandCommandExecutor.java
