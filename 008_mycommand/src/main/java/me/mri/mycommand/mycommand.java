@@ -32,6 +32,7 @@ public class mycommand
     public static String disablepermission;
     public static String disabledebugmessage;
     public static String comandoitem;
+    public String signheader;
     public static Boolean statoitem = false;
 
     @Override
@@ -68,9 +69,10 @@ public class mycommand
         getCommand("mycmd").setExecutor(this.myExecutor);
         getCommand("mycmd-reload").setExecutor(this.myExecutor);
         getCommand("mycmd-edit").setExecutor(this.myExecutor);
-        getCommand("mycmd-usertest").setExecutor(this.myExecutor);
+        getCommand("mycmd-runas").setExecutor(this.myExecutor);
         getCommand("mycmd-itemset").setExecutor(this.myExecutor);
-        getCommand("mycmd-console").setExecutor(this.myExecutor);
+        getCommand("mycmd-blockset").setExecutor(this.myExecutor);
+        getCommand("lmcmd").setExecutor(this.myExecutor);
 
 
         log.info("[MyCommand] v." + this.getDescription().getVersion() + " Active. by Jdoe a.k.a Sampleuser");
@@ -182,6 +184,13 @@ public class mycommand
             disabledebugmessage = this.getConfig().getString("disabledebugmessage");
             this.saveConfig();
         }
+        signheader = this.getConfig().getString("signheader");
+        if (signheader == null) {
+            this.getConfig().set("signheader", "[MYCMD]");
+            log.info("[MyCommand] Created Config line signheader : [MYCMD]");
+            signheader = this.getConfig().getString("signheader");
+            this.saveConfig();
+        }
         log.info("[MyCommand] Commands to Load : " + commandsnumber);
         this.getConfig()
                 .options()
@@ -240,7 +249,7 @@ public class mycommand
      * The command runs with console authority, not as any player.
      */
     public void runconsolecommands(final String command) {
-        getServer().dispatchCommand(consolecommands, command);
+        getServer().dispatchCommand(consolecommands, command.startsWith("/") ? command.substring(1) : command);
     }
 
 }

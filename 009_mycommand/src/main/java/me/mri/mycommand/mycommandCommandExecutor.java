@@ -515,15 +515,15 @@ public class mycommandCommandExecutor implements CommandExecutor {
 			  
 		    if (args.length > 1) {
 			   String cnum = args[0];
-			       // These three names are global options and are stored under "options." rather
-			       // than under a command number.
+			       // These three names are global options and are stored at the top level, where
+			       // the main class reads them, rather than under a command number.
 			       if (cnum.equalsIgnoreCase("commandsnumber")|| cnum.equalsIgnoreCase("disabledebugmessage")|| cnum.equalsIgnoreCase("disablepermission")) {
 			    	   if (cnum.equalsIgnoreCase("commandsnumber"))
 			    	   {
 			    		   // Same rule: a non-numeric value throws out of onCommand and nothing is
 			    		   // saved.
 			    		   int valueint = Integer.valueOf(args[1]);
-			    		   plugin.getConfig ().set("options." + cnum ,valueint);
+			    		   plugin.getConfig ().set(cnum ,valueint);
 					        plugin.saveConfig();
 					        reloadedit();
 					        sender.sendMessage(Red + "[Mycmd] " + Gold + "Edit Complete!");
@@ -535,10 +535,10 @@ public class mycommandCommandExecutor implements CommandExecutor {
 			    		   {
 			    			   if (args[1].equalsIgnoreCase("false"))
 					    	   {			    					  
-					    		  plugin.getConfig ().set("options." + cnum ,false);
+					    		  plugin.getConfig ().set(cnum ,false);
 					    		  }
 					    	   if (args[1].equalsIgnoreCase("true"))
-					    	   { plugin.getConfig ().set("options." + cnum ,true); }
+					    	   { plugin.getConfig ().set(cnum ,true); }
 					    	   plugin.saveConfig();
 							   reloadedit();
 							   sender.sendMessage(Red + "[Mycmd] " + Gold + "Edit Complete!");
@@ -738,7 +738,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 				        		   else  if (tipo.equalsIgnoreCase("runcommand") || tipo.equalsIgnoreCase("runcommand-text") || tipo.equalsIgnoreCase("runcommand-broadcast-text"))
 				        		   { try
 				        		     {
-				        			   mycommandPlayerListener.runcommandconsole(sender,testo,tipo);
+				        			   mycommandPlayerListener.runcommandconsole(sender,plugin.getConfig().getStringList(i+".runcmd"),tipo);
 				        			   return true;
 				        		    }
 				        		   catch (Exception e) 
