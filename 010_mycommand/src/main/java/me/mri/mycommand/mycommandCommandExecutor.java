@@ -591,7 +591,10 @@ public class mycommandCommandExecutor implements CommandExecutor {
                         if (args[1].equalsIgnoreCase("true")) {
                             plugin.commands.set("options." + args[0], true);
                         }
-                        plugin.saveConfig();
+                        try {
+                            plugin.commands.save(plugin.commandsFile);
+                        } catch(IOException e) {
+                        }
                         reloadedit();
                         sender.sendMessage(Red + "[Mycmd] " + Gold + "Edit Complete!");
 

@@ -1,0 +1,1 @@
+../../../../../../../009_mycommand/src/main/java/me/mri/mycommand/mycommandSpoutFeature.java
