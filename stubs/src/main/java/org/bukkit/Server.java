@@ -244,9 +244,11 @@ public class Server {
         case "!sign":
             Block block = block(w, 1);
             block.setType(Material.SIGN_POST);
-            String[] lines = line.trim().split(" +", 5).length > 4 ? line.trim().split(" +", 5)[4].split("\\|", -1) : new String[0];
+            String[] parts = line.trim().split(" +", 5);
+            String[] lines = parts.length > 4 ? parts[4].split("\\|", -1) : new String[0];
+            Sign sign = (Sign) block.getState();
             for (int i = 0; i < 4 && i < lines.length; i++) {
-                ((Sign) block.getState()).setLine(i, lines[i]);
+                sign.setLine(i, lines[i]);
             }
             break;
         case "!look":

@@ -61,8 +61,9 @@ public class ConfigurationSection {
     /** A new list the caller may change; empty when the path holds no list. */
     public List<String> getStringList(String path) {
         List<String> list = new ArrayList<>();
-        if (find(path) instanceof List) {
-            for (Object item : (List<?>) find(path)) {
+        Object value = find(path);
+        if (value instanceof List) {
+            for (Object item : (List<?>) value) {
                 if (item != null) {
                     list.add(item.toString());
                 }
