@@ -102,7 +102,7 @@ public class mycommandPlayerListener implements Listener {
 			if (!"true".equals(mycommand.disabledebugmessage)) {
 				sender.sendMessage(ChatColor.GOLD + "[Mycmd] runcmd : " + ChatColor.RED + comando);
 			}
-			Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), comando.startsWith("/") ? comando.substring(1) : comando);
+			((mycommand) Bukkit.getServer().getPluginManager().getPlugin("MyCommand")).runconsolecommands(comando);
 		}
 	}
 
