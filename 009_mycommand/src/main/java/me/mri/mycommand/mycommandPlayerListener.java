@@ -135,6 +135,8 @@ public class mycommandPlayerListener implements Listener {
 	public void esegui(Player player, String tipo, String comando) {
 		if (tipo.equalsIgnoreCase("runconsole")) {
 			plugin.runconsolecommands(comando);
+		} else if (tipo.equalsIgnoreCase("addpermission") && !mycommand.vaultperms) {
+			player.addAttachment(plugin, comando, true);
 		} else if (tipo.equalsIgnoreCase("addpermission")) {
 			mycommand.permission.playerAdd(player, comando);
 		} else {

@@ -21,7 +21,8 @@ public class MyCommandTest {
     private File config;
 
     private void start(boolean vault, boolean spout) throws Exception {
-        mycommand.statoitem = false; // as on a fresh server: the plug-in keeps it in a static
+        mycommand.statoitem = false; // as on a fresh server: the plug-in keeps these in statics
+        mycommand.permission = null;
         server = new Server(tmp.getRoot(), null);
         if (vault) {
             server.loadVault();
@@ -85,14 +86,16 @@ public class MyCommandTest {
 
     @Test
     public void runconsoleAndAddpermission() throws Exception {
-        start(true, false);
-        configure("1.type", "runconsole", "1.runcmd", Arrays.asList("/mycmd-runas player $player hello"),
-                "2.type", "addpermission", "2.runcmd", Arrays.asList("mycommand.cmd.3"));
-        server.run("!perm Alex mycommand.cmd.1", "!perm Alex mycommand.cmd.2");
-        assertEquals("[broadcast] <Alex> hello", server.run("Alex: /mycmdsample1").get(1));
-        assertEquals(Arrays.asList("[Alex] Unknown command"), server.run("Alex: /mycmdsample3"));
-        server.run("Alex: /mycmdsample2");
-        assertEquals(Arrays.asList("[Alex]  Text of command 3"), server.run("Alex: /mycmdsample3"));
+        for (boolean vault : new boolean[] {true, false}) {
+            start(vault, false);
+            configure("1.type", "runconsole", "1.runcmd", Arrays.asList("/mycmd-runas player $player hello"),
+                    "2.type", "addpermission", "2.runcmd", Arrays.asList("mycommand.cmd.3"));
+            server.run("!perm Alex mycommand.cmd.1", "!perm Alex mycommand.cmd.2");
+            assertEquals("[broadcast] <Alex> hello", server.run("Alex: /mycmdsample1").get(1));
+            assertEquals(Arrays.asList("[Alex] Unknown command"), server.run("Alex: /mycmdsample3"));
+            server.run("Alex: /mycmdsample2");
+            assertEquals(Arrays.asList("[Alex]  Text of command 3"), server.run("Alex: /mycmdsample3"));
+        }
     }
 
     @Test

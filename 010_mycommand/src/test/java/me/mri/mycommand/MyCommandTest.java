@@ -20,7 +20,8 @@ public class MyCommandTest {
     private Server server;
 
     private void start(boolean vault, boolean spout) throws Exception {
-        mycommand.statoitem = false; // as on a fresh server: the plug-in keeps it in a static
+        mycommand.statoitem = false; // as on a fresh server: the plug-in keeps these in statics
+        mycommand.permission = null;
         server = new Server(tmp.getRoot(), null);
         if (vault) {
             server.loadVault();
@@ -119,7 +120,7 @@ public class MyCommandTest {
 
     @Test
     public void slotTypesAndPlaceholders() throws Exception {
-        start(true, false);
+        start(false, false);
         configure("1.text", Arrays.asList("$player:$online"), "2.type", "perm-broadcast-text", "3.type", "runcommand", "3.runcmd", Arrays.asList("/a $arg2 $multiargs"),
                 "4.type", "runconsole", "4.runcmd", Arrays.asList("/mycmd-runas player $player hi"), "5.type", "addpermission", "5.runcmd", Arrays.asList("mycommand.cmd.6"));
         server.run("!perm Alex mycommand.cmd.1", "!perm Alex mycommand.cmd.2", "!perm Alex mycommand.cmd.4", "!perm Alex mycommand.cmd.5", "!perm Bob mycommand.see.permbroadcast");

@@ -11,6 +11,7 @@ import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.plugin.Plugin;
 
 public class Player implements CommandSender {
     private final Server server;
@@ -47,6 +48,15 @@ public class Player implements CommandSender {
     /** An operator holds every node; anyone else the nodes granted to them. */
     public boolean hasPermission(String node) {
         return op || grants.contains(node);
+    }
+
+    /** Bukkit's own way to give (or take) a node, as a plug-in does without Vault. */
+    public void addAttachment(Plugin plugin, String node, boolean value) {
+        if (value) {
+            grants.add(node);
+        } else {
+            grants.remove(node);
+        }
     }
 
     public void grant(String node) {
