@@ -738,6 +738,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 				        		   else  if (tipo.equalsIgnoreCase("runcommand") || tipo.equalsIgnoreCase("runcommand-text") || tipo.equalsIgnoreCase("runcommand-broadcast-text"))
 				        		   { try
 				        		     {
+				        			   mycommandPlayerListener.replacetextconsole(sender,testo,tipo);
 				        			   mycommandPlayerListener.runcommandconsole(sender,plugin.getConfig().getStringList(i+".runcmd"),tipo);
 				        			   return true;
 				        		    }

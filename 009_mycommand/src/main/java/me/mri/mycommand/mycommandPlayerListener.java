@@ -80,9 +80,9 @@ public class mycommandPlayerListener implements Listener {
 	public static void replacetextconsole(CommandSender sender, List<String> testo, String tipo) {
 		for (String s : testo) {
 			s = s.replace("$s", " ");
-			if (tipo.equalsIgnoreCase("text")) {
+			if (tipo.equalsIgnoreCase("text") || tipo.equalsIgnoreCase("runcommand-text")) {
 				sender.sendMessage(s);
-			} else if (tipo.equalsIgnoreCase("broadcast-text")) {
+			} else if (tipo.equalsIgnoreCase("broadcast-text") || tipo.equalsIgnoreCase("runcommand-broadcast-text")) {
 				Bukkit.getServer().broadcastMessage(s);
 			} else if (tipo.equalsIgnoreCase("perm-broadcast-text")) {
 				for (Player p : Bukkit.getOnlinePlayers()) {

@@ -159,13 +159,13 @@ public class MyCommandTest {
     @Test
     public void runasPlayerAndConsole() throws Exception {
         start(false, false);
-        configure("2.type", "runcommand", "2.runcmd", Arrays.asList("/mycmd-runas player Alex hi"));
+        configure("2.type", "runcommand-text", "2.runcmd", Arrays.asList("/mycmd-runas player Alex hi"));
         server.run("Alex: hello");
         assertEquals("[broadcast] <Alex> hi", server.run("mycmd-runas player Alex hi").get(0));
         assertEquals(Arrays.asList("[console] [Mycmd] RunAs Player : Player not found"), server.run("mycmd-runas player Bob hi"));
         assertEquals(Arrays.asList("[Steve] [Mycmd] Use this command only in console."), server.run("Steve: /mycmd-runas console /op Steve"));
         assertEquals(Arrays.asList("[console]  Text of command 1"), server.run("mycmd-runas console mycmdsample1"));
-        assertEquals(Arrays.asList("[console] [Mycmd] runcmd : /mycmd-runas player Alex hi", "[broadcast] <Alex> hi", "[console] [Mycmd] RunAs Player : Alex use/say : hi"),
+        assertEquals(Arrays.asList("[console]  Text of command 2", "[console] [Mycmd] runcmd : /mycmd-runas player Alex hi", "[broadcast] <Alex> hi", "[console] [Mycmd] RunAs Player : Alex use/say : hi"),
                 server.run("mycmd-runas console mycmdsample2"));
         assertEquals(Arrays.asList("[console] [Mycmd] RunAs Player : Player not found"), server.run("mycmd-runas console /mycmd-runas player Bob x"));
     }
