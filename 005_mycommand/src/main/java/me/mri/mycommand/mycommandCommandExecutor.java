@@ -26,6 +26,9 @@ public class mycommandCommandExecutor implements CommandExecutor {
 		sender.sendMessage(ChatColor.GOLD+ "/mycmd-reload");
 		sender.sendMessage(ChatColor.RED+"-------------------");
 		for (int i = 1; i < 14; i++) {
+		if(plugin.getConfig().getString("command"+i) == null) {
+			sender.sendMessage(i+": "+ChatColor.GREEN+"No Command found");
+		}else
 		sender.sendMessage(i+": "+ChatColor.GREEN+plugin.getConfig().getString("command"+i)+ChatColor.RED+" "+ChatColor.ITALIC+plugin.getConfig().getString("type"+i));
 		}
 		sender.sendMessage(ChatColor.RED+"/mycmd 2"+ChatColor.GOLD+ " - Page 2");

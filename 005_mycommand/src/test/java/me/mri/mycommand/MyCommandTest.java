@@ -55,6 +55,9 @@ public class MyCommandTest {
     public void listPages() throws Exception {
         assertTrue(server.run("mycmd").contains("[console] 13: /mycmdsample13 text"));
         assertTrue(server.run("mycmd 7").contains("[console] 115: No Command found"));
+        Files.write(new File(tmp.getRoot(), "plugins/MyCommand/config.yml").toPath(), "commandsnumber: 5\n".getBytes("UTF-8"));
+        server.run("mycmd-reload");
+        assertTrue(server.run("mycmd").contains("[console] 6: No Command found"));
     }
 
     @Test
