@@ -98,7 +98,8 @@ public class Server {
         for (String line : lines) {
             perform(line);
         }
-        List<String> said = printed().subList(from, printed().size());
+        List<String> all = printed();
+        List<String> said = all.subList(from, all.size());
         said.removeIf(line -> line.startsWith("[log]"));
         return said;
     }
