@@ -1,5 +1,6 @@
 package me.mri.mycommand;
 
+import java.util.Arrays;
 import java.util.logging.Logger;
 
 import net.milkbowl.vault.Vault;
@@ -128,13 +129,13 @@ public void onDisable() {
 	    	  // is overwritten with the sample lines.
 	    	  if (getConfig().getStringList("text"+i).isEmpty()) {
 	      	    	String[] textsave={"§1Line1!","§2Line2!","§3Line3!","Line4 ecc..."};
-	      		getConfig().set("text"+i, textsave); 
+	      		getConfig().set("text"+i, Arrays.asList(textsave)); 
 	      		log.info("[MyCommand] Created Config line text"+i);
 	          saveConfig();
 	        } 
 	    	if (getConfig().getStringList("runcmd"+i).isEmpty()) {
 	      	    	String[] runcmdsave={"/sample"};
-	      		getConfig().set("runcmd"+i, runcmdsave); 
+	      		getConfig().set("runcmd"+i, Arrays.asList(runcmdsave)); 
 	      		log.info("[MyCommand] Created Config line runcmd"+i);
 	          saveConfig();
 	        } 

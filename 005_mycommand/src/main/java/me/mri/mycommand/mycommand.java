@@ -1,5 +1,6 @@
 package me.mri.mycommand;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Logger;
 
@@ -59,13 +60,13 @@ public static String disablepermission;
         }
         if(this.getConfig().getStringList("text"+i).isEmpty()) {
             String[] textsave = { "§1Line1!","§2Line2!","§3Line3!","Line4 ecc..."};
-        this.getConfig().set("text"+i, textsave);
+        this.getConfig().set("text"+i, Arrays.asList(textsave));
         		this.log.info("[MyCommand] Created Config line text"+i);
                 saveConfig();
         }
         if(this.getConfig().getStringList("runcmd"+i).isEmpty()) {
             String[] runcmdsave = { "/sample"};
-        this.getConfig().set("runcmd"+i, runcmdsave);
+        this.getConfig().set("runcmd"+i, Arrays.asList(runcmdsave));
         		this.log.info("[MyCommand] Created Config line runcmd"+i);
                 saveConfig();
         }

@@ -1,5 +1,6 @@
 package me.mri.mycommand;
 
+import java.util.Arrays;
 import java.util.logging.Logger;
 
 import net.milkbowl.vault.Vault;
@@ -223,14 +224,14 @@ public class mycommand
             // sample line.
             if (this.getConfig().getStringList(i + ".text").isEmpty()) {
                 final String[] textsave = { "§4 Text of command §a" + i };
-                this.getConfig().set(i + ".text".toString(), textsave);
+                this.getConfig().set(i + ".text".toString(), Arrays.asList(textsave));
                 log.info("[MyCommand] Created Config line text " + i);
                 this.saveConfig();
             }
             // As with text, an empty runcmd list is replaced with "/sample".
             if (this.getConfig().getStringList(i + ".runcmd").isEmpty()) {
                 final String[] runcmdsave = { "/sample" };
-                this.getConfig().set(i + ".runcmd".toString(), runcmdsave);
+                this.getConfig().set(i + ".runcmd".toString(), Arrays.asList(runcmdsave));
                 log.info("[MyCommand] Created Config line runcmd " + i);
                 this.saveConfig();
             }

@@ -2,6 +2,7 @@ package me.mri.mycommand;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.logging.Logger;
 
 import net.milkbowl.vault.Vault;
@@ -198,12 +199,12 @@ public class mycommand
                 }
                 if (commands.getStringList(i + ".text").isEmpty()) {
                     final String[] textsave = { "§4 Text of command §a" + i };
-                    commands.set(i + ".text", textsave);
+                    commands.set(i + ".text", Arrays.asList(textsave));
                     log.info("[MyCommand] Created Config line text " + i);
                 }
                 if (commands.getStringList(i + ".runcmd").isEmpty()) {
                     final String[] runcmdsave = { "/sample" };
-                    commands.set(i + ".runcmd", runcmdsave);
+                    commands.set(i + ".runcmd", Arrays.asList(runcmdsave));
                     log.info("[MyCommand] Created Config line runcmd " + i);
                 }
                 if (commands.getInt(i + ".delaytimer") == 0) {

@@ -2,7 +2,6 @@
 package org.bukkit.configuration;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -43,6 +42,11 @@ public class ConfigurationSection {
     public String getString(String path) {
         Object value = find(path);
         return value == null ? null : value.toString();
+    }
+
+    public String getString(String path, String def) {
+        String value = getString(path);
+        return value == null ? def : value;
     }
 
     /** A number, or a string that holds one; else 0. */
@@ -101,7 +105,7 @@ public class ConfigurationSection {
         if (value == null) {
             section.remove(keys[keys.length - 1]);
         } else {
-            section.put(keys[keys.length - 1], value instanceof Object[] ? new ArrayList<>(Arrays.asList((Object[]) value)) : value);
+            section.put(keys[keys.length - 1], value);
         }
     }
 }
