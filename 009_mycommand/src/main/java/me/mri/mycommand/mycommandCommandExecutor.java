@@ -706,7 +706,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 					    // lastIndexOf returns -1 when there is no ':', so the +1 keeps the whole
 					    // name.
 					    nomecomando = nomecomando.substring(nomecomando.lastIndexOf(':') + 1); // Command name without plugin prefix
-					    String [] cmdchecks =  {"op","deop","whitelist","ban","pardon","stop","reload","pex","user","manuadd","authme","xauth"};
+					    String [] cmdchecks =  {"op","deop","whitelist","ban","pardon","stop","reload","pex","user","manuadd","authme","xauth","lmcmd"};
 				        for(String checks: cmdchecks){   
 						 if (nomecomando.equalsIgnoreCase(checks))
 						 {
@@ -728,7 +728,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 				        	}
 				        	if (comando.equalsIgnoreCase(comandodaeseguire))
 				        	{
-				        		  String tipo = plugin.getConfig().getString(i+".type");// Set Command Type
+				        		  String tipo = plugin.getConfig().getString(i+".type", "");// Set Command Type
 								  List<String> testo = plugin.getConfig().getStringList(i+".text"); // Get List Of Text 
 				        		  if (tipo.equalsIgnoreCase("text") || tipo.equalsIgnoreCase("broadcast-text") || tipo.equalsIgnoreCase("perm-broadcast-text")) 
 				        		  {

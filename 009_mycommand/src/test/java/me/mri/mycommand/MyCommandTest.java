@@ -164,6 +164,8 @@ public class MyCommandTest {
         assertEquals("[broadcast] <Alex> hi", server.run("mycmd-runas player Alex hi").get(0));
         assertEquals(Arrays.asList("[console] [Mycmd] RunAs Player : Player not found"), server.run("mycmd-runas player Bob hi"));
         assertEquals(Arrays.asList("[Steve] [Mycmd] Use this command only in console."), server.run("Steve: /mycmd-runas console /op Steve"));
+        assertEquals(Arrays.asList("[Steve] [Mycmd] Use this command only in console."), server.run("Steve: /mycmd-runas console lmcmd run kit"));
+        assertEquals("[console] Unknown command", server.run("mycmd-edit 0 command /zero", "mycmd-runas console zero").get(1));
         assertEquals(Arrays.asList("[console]  Text of command 1"), server.run("mycmd-runas console mycmdsample1"));
         assertEquals(Arrays.asList("[console]  Text of command 2", "[console] [Mycmd] runcmd : /mycmd-runas player Alex hi", "[broadcast] <Alex> hi", "[console] [Mycmd] RunAs Player : Alex use/say : hi"),
                 server.run("mycmd-runas console mycmdsample2"));

@@ -738,8 +738,8 @@ public class mycommandCommandExecutor implements CommandExecutor {
                         comando = comando.substring(namespaceEnd + 1);
                     }
                    
-                    // Commands that may only be typed directly in the server console
-                    String str[] = {"op", "deop", "whitelist", "ban", "pardon", "stop", "reload", "pex", "user", "manuadd", "authme", "xauth"};
+                    // Commands that may only be typed directly in the server console; lmcmd would run its list as the console
+                    String str[] = {"op", "deop", "whitelist", "ban", "pardon", "stop", "reload", "pex", "user", "manuadd", "authme", "xauth", "lmcmd"};
                     for (String str1 : str) {
                         if (comando.equalsIgnoreCase(str1)) {
                             sender.sendMessage(Gold + "[Mycmd]" + Red + " Use this command only in console.");

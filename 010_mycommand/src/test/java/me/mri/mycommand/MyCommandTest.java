@@ -165,6 +165,7 @@ public class MyCommandTest {
         assertEquals("[broadcast] <Alex> hi", server.run("mycmd-runas player Alex hi").get(1));
         assertEquals(Arrays.asList("[console] [Mycmd] RunAs Player : Player not found"), server.run("mycmd-runas player Bob hi"));
         assertEquals(Arrays.asList("[Steve] [Mycmd] Use this command only in console."), server.run("Steve: /mycmd-runas console /minecraft:op Steve"));
+        assertEquals(Arrays.asList("[Steve] [Mycmd] Use this command only in console."), server.run("Steve: /mycmd-runas console lmcmd run kit"));
         assertEquals(Arrays.asList("[console] [Mycmd] RunAs Player : Player not found"), server.run("mycmd-runas console /mycmd-runas player Bob x"));
     }
 
