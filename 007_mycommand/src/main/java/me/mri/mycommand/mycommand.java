@@ -42,7 +42,7 @@ public class mycommand extends JavaPlugin{
 		if (vaultPlugin != null & vaultPlugin instanceof Vault) {
 			vault = (Vault)vaultPlugin;
     		setupPermissions();
-    		vaultperms = true;
+    		vaultperms = permission != null;
     		log.info(String.format("[MyCommand] Hooked %s %s", this.getDescription().getName(), vault.getDescription().getName(), vault.getDescription().getVersion()));
 		} 
 		else {

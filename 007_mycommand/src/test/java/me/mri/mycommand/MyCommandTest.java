@@ -8,6 +8,8 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
+import net.milkbowl.vault.permission.Permission;
+
 import org.bukkit.Server;
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,6 +32,10 @@ public class MyCommandTest {
     public void enableHooksVaultWhenPresent() throws Exception {
         start(true);
         assertTrue(server.printed().contains("[log] [MyCommand] Hooked MyCommand Vault"));
+        server.getServicesManager().register(Permission.class, null); // Vault without a permission plug-in
+        mycommand.permission = null;
+        server.run("mycmd-reload", "!perm Alex mycommand.cmd.1");
+        assertEquals("[Alex] Line1!", server.run("Alex: /mycmdsample1").get(0));
         start(false);
         assertTrue(server.printed().contains("[log] [MyCommand] Vault was NOT found! Using Bukkit Permissions"));
     }

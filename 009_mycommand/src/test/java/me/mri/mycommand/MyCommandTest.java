@@ -8,6 +8,8 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
+import net.milkbowl.vault.permission.Permission;
+
 import org.bukkit.Server;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.junit.Rule;
@@ -59,6 +61,11 @@ public class MyCommandTest {
         start(false, false);
         assertTrue(server.printed().containsAll(Arrays.asList("[log] [MyCommand] Vault was NOT found! Using Bukkit Permissions",
                 "[log] [MyCommand] Spout not detected.Disabling spout feature.")));
+        start(true, false);
+        server.getServicesManager().register(Permission.class, null); // Vault without a permission plug-in
+        mycommand.permission = null;
+        server.run("mycmd-reload", "!perm Alex mycommand.cmd.1");
+        assertEquals(Arrays.asList("[Alex]  Text of command 1"), server.run("Alex: /mycmdsample1"));
     }
 
     @Test

@@ -84,7 +84,7 @@ public class mycommand
         if (vaultPlugin != null & vaultPlugin instanceof Vault) {
             vault = (Vault) vaultPlugin;
             setupPermissions();
-            vaultperms = true;
+            vaultperms = permission != null;
             log.info(
                     String.format("[MyCommand] Hooked %s %s", this
                             .getDescription().getName(),

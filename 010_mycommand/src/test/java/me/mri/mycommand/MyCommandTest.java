@@ -8,6 +8,8 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
+import net.milkbowl.vault.permission.Permission;
+
 import org.bukkit.Server;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.junit.Rule;
@@ -60,6 +62,10 @@ public class MyCommandTest {
         assertTrue(file("blocks.yml").exists() && file("lmcmd.yml").exists());
         assertTrue(new String(Files.readAllBytes(file("config.yml").toPath()), "UTF-8").contains("signheader: '[MYCMD]'"));
         assertTrue(server.printed().containsAll(Arrays.asList("[log] [MyCommand] Hooked MyCommand Vault", "[log] [MyCommand] Spout detected. Spout feature enabled.")));
+        server.getServicesManager().register(Permission.class, null); // Vault without a permission plug-in
+        mycommand.permission = null;
+        server.run("mycmd-reload plugin", "!perm Alex mycommand.cmd.1");
+        assertEquals(Arrays.asList("[Alex]  Text of command 1"), server.run("Alex: /mycmdsample1"));
         configure("options.autogeneratecommands", false, "options.commandsnumber", 22);
         server.run("mycmd-reload plugin");
         assertTrue(server.run("mycmd check 22").contains("[console] 22: No Command found"));
