@@ -169,7 +169,7 @@ public class mycommandPlayerListener implements Listener {
 					|| "true".equals(mycommand.disablepermission) || plugin.checkPermissions(player, "mycommand.cmd"))) {
 				continue;
 			}
-			String tipo = plugin.getConfig().getString(i + ".type");
+			String tipo = plugin.getConfig().getString(i + ".type", "");
 			List<String> testo = plugin.getConfig().getStringList(i + ".text");
 			List<String> runcmd = plugin.getConfig().getStringList(i + ".runcmd");
 			int delaytimer = plugin.getConfig().getInt(i + ".delaytimer");

@@ -78,17 +78,17 @@ public class mycommandCommandExecutor implements CommandExecutor {
             if (args.length > 0) {
                 for (int i = 0; i < mycommand.commandsnumber + 1; i++) {
                     if (plugin.commands.isSet(args[0] + ".command")) {
-                        if (Integer.valueOf(args[0]) == mycommand.commandsnumber) {
+                        if (Integer.valueOf(args[0]) >= mycommand.commandsnumber) {
                             sender.sendMessage(Red + "[Mycmd] " + Gold + "You can't remove the last command");
                             return true;
                         }
                         plugin.commands.set(args[0] + ".command", null);
 
-                        String tempcommand = plugin.commands.get(Integer.valueOf(args[0]) + 1 + ".command").toString();
+                        String tempcommand = plugin.commands.getString(Integer.valueOf(args[0]) + 1 + ".command");
                         String temptipo = plugin.commands.getString(Integer.valueOf(args[0]) + 1 + ".type");
                         List<String> tempruncmd = plugin.commands.getStringList(Integer.valueOf(args[0]) + 1 + ".runcmd");
                         List<String> temptesto = plugin.commands.getStringList(Integer.valueOf(args[0]) + 1 + ".text");
-                        int tempdelaytimer = (int) plugin.commands.get(Integer.valueOf(args[0]) + 1 + ".delaytimer");
+                        int tempdelaytimer = plugin.commands.getInt(Integer.valueOf(args[0]) + 1 + ".delaytimer");
 
                         // Shift every following command down one slot; the last slot gets a placeholder command
                         for (int p = Integer.valueOf(args[0]); p < mycommand.commandsnumber + 1; p++) {
@@ -121,11 +121,11 @@ public class mycommandCommandExecutor implements CommandExecutor {
                                 return true;
                             } else {
                                 
-                                tempcommand = plugin.commands.get(p + 2 + ".command").toString();
+                                tempcommand = plugin.commands.getString(p + 2 + ".command");
                                 temptipo = plugin.commands.getString(p + 2 + ".type");
                                 tempruncmd = plugin.commands.getStringList(p + 2 + ".runcmd");
                                 temptesto = plugin.commands.getStringList(p + 2 + ".text");
-                                tempdelaytimer = (int) plugin.commands.get(p + 2 + ".delaytimer");
+                                tempdelaytimer = plugin.commands.getInt(p + 2 + ".delaytimer");
 
                             }
                         }

@@ -136,7 +136,7 @@ public class mycommandPlayerListener implements Listener {
 					|| "true".equals(mycommand.disablepermission) || plugin.checkPermissions(player, "mycommand.cmd"))) {
 				continue;
 			}
-			String tipo = plugin.commands.getString(i + ".type");
+			String tipo = plugin.commands.getString(i + ".type", "");
 			List<String> testo = plugin.commands.getStringList(i + ".text");
 			List<String> runcmd = plugin.commands.getStringList(i + ".runcmd");
 			int delaytimer = plugin.commands.getInt(i + ".delaytimer");

@@ -87,6 +87,10 @@ public class MyCommandTest {
         assertTrue(server.run("mycmd check 2").contains("[console] Command   : /mycmdsample3"));
         assertTrue(server.run("mycmd check 20").contains("[console] Command   : /mycmd-empty"));
         assertEquals(Arrays.asList("[Steve]  Text of command 3"), server.run("Steve: /mycmdsample3"));
+        configure("options.autogeneratecommands", false, "options.commandsnumber", 22);
+        server.run("mycmd-reload plugin", "mycmd-edit 22 command /hi", "Steve: /hi");
+        assertTrue(server.printed().stream().noneMatch(line -> line.startsWith("[log] Could not pass event")));
+        assertEquals(Arrays.asList("[console] [Mycmd] Command Removed"), server.run("mycmd-delete 20"));
     }
 
     @Test
