@@ -888,13 +888,13 @@ public class mycommand extends JavaPlugin {
 							// typed after it. For example, "/t" against "/t" is 2 <= 2. The player
 							// gets a usage hint and the raw template, and the event is cancelled.
 							// The return also stops the remaining slots from being checked.
-							if (event.getMessage().toString().length() <= cmd1.length()) {
+							if (event.getMessage().trim().length() <= cmd1.length()) {
 								player.sendMessage("No Args...Please use :" + cmd1 + " $args");
 								player.sendMessage("Output Commands :" + runcmd1);
 								event.setCancelled(true);
 								return;
 							}
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire = runcmd1.replace("$args",argomento);
 							// The expanded command is echoed to the player before it is issued.
 							player.sendMessage(cmdaeseguire); 
@@ -968,13 +968,13 @@ public class mycommand extends JavaPlugin {
 							String argomento;
 							// Same argument rule as slot 1. With cmd2 "/x", the message "/x" is
 							// not longer than the command, so only the usage hint is sent.
-							if (event.getMessage().toString().length() <= cmd2.length()) {
+							if (event.getMessage().trim().length() <= cmd2.length()) {
 								player.sendMessage("No Args...Please use :" + cmd2 + " $args");
 								player.sendMessage("Output Commands :" + runcmd2);
 								event.setCancelled(true);
 								return;
 							}
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire = runcmd2.replace("$args",argomento);
 							player.sendMessage(cmdaeseguire); 
 							player.chat(cmdaeseguire);
@@ -1034,13 +1034,13 @@ public class mycommand extends JavaPlugin {
 							}}
 						if (runcmd3.contains("$args")) {
 							String argomento;
-							if (event.getMessage().toString().length() <= cmd3.length()) {
+							if (event.getMessage().trim().length() <= cmd3.length()) {
 								player.sendMessage("No Args...Please use :" + cmd3 + " $args");
 								player.sendMessage("Output Commands :" + runcmd3);
 								event.setCancelled(true);
 								return;
 							}
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire = runcmd3.replace("$args",argomento);
 							player.sendMessage(cmdaeseguire); 
 							player.chat(cmdaeseguire);
@@ -1098,13 +1098,13 @@ public class mycommand extends JavaPlugin {
 						}
 						if (runcmd4.contains("$args")) {
 							String argomento;
-							if (event.getMessage().toString().length() <= cmd4.length()) {
+							if (event.getMessage().trim().length() <= cmd4.length()) {
 								player.sendMessage("No Args...Please use :" + cmd4 + " $args");
 								player.sendMessage("Output Commands :" + runcmd4);
 								event.setCancelled(true);
 								return;
 							}
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire = runcmd4.replace("$args",argomento);
 							player.sendMessage(cmdaeseguire); 
 							player.chat(cmdaeseguire);
@@ -1163,13 +1163,13 @@ public class mycommand extends JavaPlugin {
 						}
 						if (runcmd5.contains("$args")) {
 							String argomento; 
-							if (event.getMessage().toString().length() <= cmd5.length()) {
+							if (event.getMessage().trim().length() <= cmd5.length()) {
 								player.sendMessage("No Args...Please use :" + cmd5 + " $args");
 								player.sendMessage("Output Commands :" + runcmd5);
 								event.setCancelled(true);
 								return;
 							}
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire1 = runcmd5.replace("$args",argomento);
 							player.sendMessage(cmdaeseguire1); 
 							player.chat(cmdaeseguire1);
@@ -1228,13 +1228,13 @@ public class mycommand extends JavaPlugin {
 						}
 						if (runcmd6.contains("$args")) {
 							String argomento; 
-							if (event.getMessage().toString().length() <= cmd6.length()) {
+							if (event.getMessage().trim().length() <= cmd6.length()) {
 								player.sendMessage("No Args...Please use :" + cmd6 + " $args");
 								player.sendMessage("Output Commands :" + runcmd6);
 								event.setCancelled(true);
 								return;
 							}	 
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire = runcmd6.replace("$args",argomento);
 							player.sendMessage(cmdaeseguire); 
 							player.chat(cmdaeseguire);
@@ -1294,13 +1294,13 @@ public class mycommand extends JavaPlugin {
 						}
 						if (runcmd7.contains("$args")) {
 							String argomento; 
-							if (event.getMessage().toString().length() <= cmd7.length()) {
+							if (event.getMessage().trim().length() <= cmd7.length()) {
 								player.sendMessage("No Args...Please use :" + cmd7 + " $args");
 								player.sendMessage("Output Commands :" + runcmd7);
 								event.setCancelled(true);
 								return;
 							}	
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire = runcmd7.replace("$args",argomento);
 							player.sendMessage(cmdaeseguire); 
 							player.chat(cmdaeseguire);
@@ -1359,13 +1359,13 @@ public class mycommand extends JavaPlugin {
 						}
 						if (runcmd8.contains("$args")) {
 							String argomento;  
-							if (event.getMessage().toString().length() <= cmd8.length()) {
+							if (event.getMessage().trim().length() <= cmd8.length()) {
 								player.sendMessage("No Args...Please use :" + cmd8 + " $args");
 								player.sendMessage("Output Commands :" + runcmd8);
 								event.setCancelled(true);
 								return;
 							}	
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire = runcmd8.replace("$args",argomento);
 							player.sendMessage(cmdaeseguire); 
 							player.chat(cmdaeseguire);
@@ -1424,13 +1424,13 @@ public class mycommand extends JavaPlugin {
 						}
 						if (runcmd9.contains("$args")) {
 							String argomento;
-							if (event.getMessage().toString().length() <= cmd9.length()) {
+							if (event.getMessage().trim().length() <= cmd9.length()) {
 								player.sendMessage("No Args...Please use :" + cmd9 + " $args");
 								player.sendMessage("Output Commands :" + runcmd9);
 								event.setCancelled(true);
 								return;
 							}	
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire = runcmd9.replace("$args",argomento);
 							player.sendMessage(cmdaeseguire); 
 							player.chat(cmdaeseguire);
@@ -1489,13 +1489,13 @@ public class mycommand extends JavaPlugin {
 						}
 						if (runcmd10.contains("$args")) {
 							String argomento; 
-							if (event.getMessage().toString().length() <= cmd10.length()) {
+							if (event.getMessage().trim().length() <= cmd10.length()) {
 								player.sendMessage("No Args...Please use :" + cmd10 + " $args");
 								player.sendMessage("Output Commands :" + runcmd10);
 								event.setCancelled(true);
 								return;
 							}
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire = runcmd10.replace("$args",argomento);
 							player.sendMessage(cmdaeseguire); 
 							player.chat(cmdaeseguire);
@@ -1554,13 +1554,13 @@ public class mycommand extends JavaPlugin {
 						}
 						if (runcmd11.contains("$args")) {
 							String argomento;
-							if (event.getMessage().toString().length() <= cmd11.length()) {
+							if (event.getMessage().trim().length() <= cmd11.length()) {
 								player.sendMessage("No Args...Please use :" + cmd11 + " $args");
 								player.sendMessage("Output Commands :" + runcmd11);
 								event.setCancelled(true);
 								return;
 							}	
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire = runcmd11.replace("$args",argomento);
 							player.sendMessage(cmdaeseguire); 
 							player.chat(cmdaeseguire);
@@ -1619,13 +1619,13 @@ public class mycommand extends JavaPlugin {
 						}
 						if (runcmd12.contains("$args")) {
 							String argomento;
-							if (event.getMessage().toString().length() <= cmd12.length()) {
+							if (event.getMessage().trim().length() <= cmd12.length()) {
 								player.sendMessage("No Args...Please use :" + cmd12 + " $args");
 								player.sendMessage("Output Commands :" + runcmd12);
 								event.setCancelled(true);
 								return;
 							}	
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire = runcmd12.replace("$args",argomento);
 							player.sendMessage(cmdaeseguire); 
 							player.chat(cmdaeseguire);
@@ -1684,13 +1684,13 @@ public class mycommand extends JavaPlugin {
 						}
 						if (runcmd13.contains("$args")) {
 							String argomento; 
-							if (event.getMessage().toString().length() <= cmd13.length()) {
+							if (event.getMessage().trim().length() <= cmd13.length()) {
 								player.sendMessage("No Args...Please use :" + cmd13 + " $args");
 								player.sendMessage("Output Commands :" + runcmd13);
 								event.setCancelled(true);
 								return;
 							}	 
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire = runcmd13.replace("$args",argomento);
 							player.sendMessage(cmdaeseguire); 
 							player.chat(cmdaeseguire);
@@ -1749,13 +1749,13 @@ public class mycommand extends JavaPlugin {
 						}
 						if (runcmd14.contains("$args")) {
 							String argomento; 
-							if (event.getMessage().toString().length() <= cmd14.length()) {
+							if (event.getMessage().trim().length() <= cmd14.length()) {
 								player.sendMessage("No Args...Please use :" + cmd14 + " $args");
 								player.sendMessage("Output Commands :" + runcmd14);
 								event.setCancelled(true);
 								return;
 							}	 
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire = runcmd14.replace("$args",argomento);
 							player.sendMessage(cmdaeseguire); 
 							player.chat(cmdaeseguire);
@@ -1814,13 +1814,13 @@ public class mycommand extends JavaPlugin {
 						}
 						if (runcmd15.contains("$args")) {
 							String argomento; 
-							if (event.getMessage().toString().length() <= cmd15.length()) {
+							if (event.getMessage().trim().length() <= cmd15.length()) {
 								player.sendMessage("No Args...Please use :" + cmd15 + " $args");
 								player.sendMessage("Output Commands :" + runcmd15);
 								event.setCancelled(true);
 								return;
 							}	
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire = runcmd15.replace("$args",argomento);
 							player.sendMessage(cmdaeseguire); 
 							player.chat(cmdaeseguire);
@@ -1879,13 +1879,13 @@ public class mycommand extends JavaPlugin {
 						}
 						if (runcmd16.contains("$args")) {
 							String argomento; 
-							if (event.getMessage().toString().length() <= cmd16.length()) {
+							if (event.getMessage().trim().length() <= cmd16.length()) {
 								player.sendMessage("No Args...Please use :" + cmd16 + " $args");
 								player.sendMessage("Output Commands :" + runcmd16);
 								event.setCancelled(true);
 								return;
 							}	 
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire = runcmd16.replace("$args",argomento);
 							player.sendMessage(cmdaeseguire); 
 							player.chat(cmdaeseguire);
@@ -1944,13 +1944,13 @@ public class mycommand extends JavaPlugin {
 						}
 						if (runcmd17.contains("$args")) {
 							String argomento; 
-							if (event.getMessage().toString().length() <= cmd17.length()) {
+							if (event.getMessage().trim().length() <= cmd17.length()) {
 								player.sendMessage("No Args...Please use :" + cmd17 + " $args");
 								player.sendMessage("Output Commands :" + runcmd17);
 								event.setCancelled(true);
 								return;
 							}	
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire = runcmd17.replace("$args",argomento);
 							player.sendMessage(cmdaeseguire); 
 							player.chat(cmdaeseguire);
@@ -2009,13 +2009,13 @@ public class mycommand extends JavaPlugin {
 						}
 						if (runcmd18.contains("$args")) {
 							String argomento; 
-							if (event.getMessage().toString().length() <= cmd18.length()) {
+							if (event.getMessage().trim().length() <= cmd18.length()) {
 								player.sendMessage("No Args...Please use :" + cmd18 + " $args");
 								player.sendMessage("Output Commands :" + runcmd18);
 								event.setCancelled(true);
 								return;
 							}	 
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire = runcmd18.replace("$args",argomento);
 							player.sendMessage(cmdaeseguire); 
 							player.chat(cmdaeseguire);
@@ -2074,13 +2074,13 @@ public class mycommand extends JavaPlugin {
 						}
 						if (runcmd19.contains("$args")) {
 							String argomento; 
-							if (event.getMessage().toString().length() <= cmd19.length()) {
+							if (event.getMessage().trim().length() <= cmd19.length()) {
 								player.sendMessage("No Args...Please use :" + cmd19 + " $args");
 								player.sendMessage("Output Commands :" + runcmd19);
 								event.setCancelled(true);
 								return;
 							}	 
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire = runcmd19.replace("$args",argomento);
 							player.sendMessage(cmdaeseguire); 
 							player.chat(cmdaeseguire);
@@ -2141,13 +2141,13 @@ public class mycommand extends JavaPlugin {
 						// expanded command is echoed before it is issued.
 						if (runcmd20.contains("$args")) {
 							String argomento; 
-							if (event.getMessage().toString().length() <= cmd20.length()) {
+							if (event.getMessage().trim().length() <= cmd20.length()) {
 								player.sendMessage("No Args...Please use :" + cmd20 + " $args");
 								player.sendMessage("Output Commands :" + runcmd20);
 								event.setCancelled(true);
 								return;
 							}	 
-							argomento = event.getMessage().split(" ")[1];
+							argomento = event.getMessage().split(" +")[1];
 							String cmdaeseguire = runcmd20.replace("$args",argomento);
 							player.sendMessage(cmdaeseguire); 
 							player.chat(cmdaeseguire);

@@ -733,9 +733,9 @@ public class mycommand extends JavaPlugin {
                         // A message no longer than the configured command has nothing after it to
                         // use as the argument. Example: cmd1 "/day" is 4 chars, so the typed
                         // "/day" (4) gets the usage lines, while "/day 1000" (9) goes on. The
-                        // lengths are compared on the raw message, so a match that differs only in
-                        // letter case counts the same.
-                        if (event.getMessage().toString().length() <= cmd1.length()) {
+                        // lengths are compared on the message without its trailing spaces, so a
+                        // match that differs only in letter case counts the same.
+                        if (event.getMessage().trim().length() <= cmd1.length()) {
                             player.sendMessage("No Args...Please use :" +cmd1+ " $args");
                             // Shows the configured template, so the player can see where the
                             // argument would go.
@@ -748,7 +748,7 @@ public class mycommand extends JavaPlugin {
                         // Only the first word after the command is taken: "/day 1000 extra" gives
                         // "1000", and "extra" is dropped. This line runs only once the length
                         // check above has passed.
-                        String argomento = event.getMessage().split(" ")[1];
+                        String argomento = event.getMessage().split(" +")[1];
                         // String.replace swaps every "$args" in the template, not just the first.
                         // Example: runcmd1 "/time set $args" and the typed "/day 1000" give "/time
                         // set 1000".
@@ -806,13 +806,13 @@ public class mycommand extends JavaPlugin {
                     }
                     //run command & args support
                     if (runcmd2.contains("$args")) {
-                        if (event.getMessage().toString().length() <= cmd2.length()) {
+                        if (event.getMessage().trim().length() <= cmd2.length()) {
                             player.sendMessage("No Args...Please use :" +cmd2+ " $args");
                             player.sendMessage("Output Commands :" +runcmd2);
                             event.setCancelled(true);
                             return;
                         }
-                        String argomento = event.getMessage().split(" ")[1];
+                        String argomento = event.getMessage().split(" +")[1];
                         String cmdaeseguire = (runcmd2.replace("$args", argomento));
                         player.sendMessage((cmdaeseguire));
                         player.chat((cmdaeseguire));
@@ -857,13 +857,13 @@ public class mycommand extends JavaPlugin {
                     }
                     //run command & args support
                     if (runcmd3.contains("$args")) {
-                        if (event.getMessage().toString().length() <= cmd3.length()) {
+                        if (event.getMessage().trim().length() <= cmd3.length()) {
                             player.sendMessage("No Args...Please use :" +cmd3+ " $args");
                             player.sendMessage("Output Commands :" +runcmd3);
                             event.setCancelled(true);
                             return;
                         }
-                        String argomento = event.getMessage().split(" ")[1];
+                        String argomento = event.getMessage().split(" +")[1];
                         String cmdaeseguire = (runcmd3.replace("$args", argomento));
                         player.sendMessage((cmdaeseguire));
                         player.chat((cmdaeseguire));
@@ -908,13 +908,13 @@ public class mycommand extends JavaPlugin {
                     }
                     //run command & args support
                     if (runcmd4.contains("$args")) {
-                        if (event.getMessage().toString().length() <= cmd4.length()) {
+                        if (event.getMessage().trim().length() <= cmd4.length()) {
                             player.sendMessage("No Args...Please use :" +cmd4+ " $args");
                             player.sendMessage("Output Commands :" +runcmd4);
                             event.setCancelled(true);
                             return;
                         }
-                        String argomento = event.getMessage().split(" ")[1];
+                        String argomento = event.getMessage().split(" +")[1];
                         String cmdaeseguire = (runcmd4.replace("$args", argomento));
                         player.sendMessage((cmdaeseguire));
                         player.chat((cmdaeseguire));
@@ -959,13 +959,13 @@ public class mycommand extends JavaPlugin {
                     }
                     //run command & args support
                     if (runcmd5.contains("$args")) {
-                        if (event.getMessage().toString().length() <= cmd5.length()) {
+                        if (event.getMessage().trim().length() <= cmd5.length()) {
                             player.sendMessage("No Args...Please use :" +cmd5+ " $args");
                             player.sendMessage("Output Commands :" +runcmd5);
                             event.setCancelled(true);
                             return;
                         }
-                        String argomento = event.getMessage().split(" ")[1];
+                        String argomento = event.getMessage().split(" +")[1];
                         String cmdaeseguire1 = (runcmd5.replace("$args", argomento));
                         player.sendMessage((cmdaeseguire1));
                         player.chat((cmdaeseguire1));
@@ -1010,13 +1010,13 @@ public class mycommand extends JavaPlugin {
                     }
                     //run command & args support
                     if (runcmd6.contains("$args")) {
-                        if (event.getMessage().toString().length() <= cmd6.length()) {
+                        if (event.getMessage().trim().length() <= cmd6.length()) {
                             player.sendMessage("No Args...Please use :" +cmd6+ " $args");
                             player.sendMessage("Output Commands :" +runcmd6);
                             event.setCancelled(true);
                             return;
                         }
-                        String argomento = event.getMessage().split(" ")[1];
+                        String argomento = event.getMessage().split(" +")[1];
                         String cmdaeseguire = (runcmd6.replace("$args", argomento));
                         player.sendMessage((cmdaeseguire));
                         player.chat((cmdaeseguire));
@@ -1061,13 +1061,13 @@ public class mycommand extends JavaPlugin {
                     }
                     //run command & args support
                     if (runcmd7.contains("$args")) {
-                        if (event.getMessage().toString().length() <= cmd7.length()) {
+                        if (event.getMessage().trim().length() <= cmd7.length()) {
                             player.sendMessage("No Args...Please use :" +cmd7+ " $args");
                             player.sendMessage("Output Commands :" +runcmd7);
                             event.setCancelled(true);
                             return;
                         }
-                        String argomento = event.getMessage().split(" ")[1];
+                        String argomento = event.getMessage().split(" +")[1];
                         String cmdaeseguire = (runcmd7.replace("$args", argomento));
                         player.sendMessage((cmdaeseguire));
                         player.chat((cmdaeseguire));
@@ -1112,13 +1112,13 @@ public class mycommand extends JavaPlugin {
                     }
                     //run command & args support
                     if (runcmd8.contains("$args")) {
-                        if (event.getMessage().toString().length() <= cmd8.length()) {
+                        if (event.getMessage().trim().length() <= cmd8.length()) {
                             player.sendMessage("No Args...Please use :" +cmd8+ " $args");
                             player.sendMessage("Output Commands :" +runcmd8);
                             event.setCancelled(true);
                             return;
                         }
-                        String argomento = event.getMessage().split(" ")[1];
+                        String argomento = event.getMessage().split(" +")[1];
                         String cmdaeseguire = (runcmd8.replace("$args", argomento));
                         player.sendMessage((cmdaeseguire));
                         player.chat((cmdaeseguire));
@@ -1163,13 +1163,13 @@ public class mycommand extends JavaPlugin {
                     }
                     //run command & args support
                     if (runcmd9.contains("$args")) {
-                        if (event.getMessage().toString().length() <= cmd9.length()) {
+                        if (event.getMessage().trim().length() <= cmd9.length()) {
                             player.sendMessage("No Args...Please use :" +cmd9+ " $args");
                             player.sendMessage("Output Commands :" +runcmd9);
                             event.setCancelled(true);
                             return;
                         }
-                        String argomento = event.getMessage().split(" ")[1];
+                        String argomento = event.getMessage().split(" +")[1];
                         String cmdaeseguire = (runcmd9.replace("$args", argomento));
                         player.sendMessage((cmdaeseguire));
                         player.chat((cmdaeseguire));
@@ -1215,13 +1215,13 @@ public class mycommand extends JavaPlugin {
                     }
                     //run command & args support
                     if (runcmd10.contains("$args")) {
-                        if (event.getMessage().toString().length() <= cmd10.length()) {
+                        if (event.getMessage().trim().length() <= cmd10.length()) {
                             player.sendMessage("No Args...Please use :" +cmd10+ " $args");
                             player.sendMessage("Output Commands :" +runcmd10);
                             event.setCancelled(true);
                             return;
                         }
-                        String argomento = event.getMessage().split(" ")[1];
+                        String argomento = event.getMessage().split(" +")[1];
                         String cmdaeseguire = (runcmd10.replace("$args", argomento));
                         player.sendMessage((cmdaeseguire));
                         player.chat((cmdaeseguire));
@@ -1267,13 +1267,13 @@ public class mycommand extends JavaPlugin {
                     }
                     //run command & args support
                     if (runcmd11.contains("$args")) {
-                        if (event.getMessage().toString().length() <= cmd11.length()) {
+                        if (event.getMessage().trim().length() <= cmd11.length()) {
                             player.sendMessage("No Args...Please use :" +cmd11+ " $args");
                             player.sendMessage("Output Commands :" +runcmd11);
                             event.setCancelled(true);
                             return;
                         }
-                        String argomento = event.getMessage().split(" ")[1];
+                        String argomento = event.getMessage().split(" +")[1];
                         String cmdaeseguire = (runcmd11.replace("$args", argomento));
                         player.sendMessage((cmdaeseguire));
                         player.chat((cmdaeseguire));
@@ -1319,13 +1319,13 @@ public class mycommand extends JavaPlugin {
                     }
                     //run command & args support
                     if (runcmd12.contains("$args")) {
-                        if (event.getMessage().toString().length() <= cmd12.length()) {
+                        if (event.getMessage().trim().length() <= cmd12.length()) {
                             player.sendMessage("No Args...Please use :" +cmd12+ " $args");
                             player.sendMessage("Output Commands :" +runcmd12);
                             event.setCancelled(true);
                             return;
                         }
-                        String argomento = event.getMessage().split(" ")[1];
+                        String argomento = event.getMessage().split(" +")[1];
                         String cmdaeseguire = (runcmd12.replace("$args", argomento));
                         player.sendMessage((cmdaeseguire));
                         player.chat((cmdaeseguire));
@@ -1371,13 +1371,13 @@ public class mycommand extends JavaPlugin {
                     }
                     //run command & args support
                     if (runcmd13.contains("$args")) {
-                        if (event.getMessage().toString().length() <= cmd13.length()) {
+                        if (event.getMessage().trim().length() <= cmd13.length()) {
                             player.sendMessage("No Args...Please use :" +cmd13+ " $args");
                             player.sendMessage("Output Commands :" +runcmd13);
                             event.setCancelled(true);
                             return;
                         }
-                        String argomento = event.getMessage().split(" ")[1];
+                        String argomento = event.getMessage().split(" +")[1];
                         String cmdaeseguire = (runcmd13.replace("$args", argomento));
                         player.sendMessage((cmdaeseguire));
                         player.chat((cmdaeseguire));
@@ -1423,13 +1423,13 @@ public class mycommand extends JavaPlugin {
                     }
                     //run command & args support
                     if (runcmd14.contains("$args")) {
-                        if (event.getMessage().toString().length() <= cmd14.length()) {
+                        if (event.getMessage().trim().length() <= cmd14.length()) {
                             player.sendMessage("No Args...Please use :" +cmd14+ " $args");
                             player.sendMessage("Output Commands :" +runcmd14);
                             event.setCancelled(true);
                             return;
                         }
-                        String argomento = event.getMessage().split(" ")[1];
+                        String argomento = event.getMessage().split(" +")[1];
                         String cmdaeseguire = (runcmd14.replace("$args", argomento));
                         player.sendMessage((cmdaeseguire));
                         player.chat((cmdaeseguire));
@@ -1476,13 +1476,13 @@ public class mycommand extends JavaPlugin {
                     }
                     //run command & args support
                     if (runcmd15.contains("$args")) {
-                        if (event.getMessage().toString().length() <= cmd15.length()) {
+                        if (event.getMessage().trim().length() <= cmd15.length()) {
                             player.sendMessage("No Args...Please use :" +cmd15+ " $args");
                             player.sendMessage("Output Commands :" +runcmd15);
                             event.setCancelled(true);
                             return;
                         }
-                        String argomento = event.getMessage().split(" ")[1];
+                        String argomento = event.getMessage().split(" +")[1];
                         String cmdaeseguire = (runcmd15.replace("$args", argomento));
                         player.sendMessage((cmdaeseguire));
                         player.chat((cmdaeseguire));

@@ -245,7 +245,7 @@ public void runcommand(Player player,List<String> testo,String tipo,String cmd,L
                 } else { //case $arg1 only
                    
         	if(runcmdargs.contains("$arg1")) {
-		   if(event.getMessage().toString().length() >cmd.length() ) {
+		   if(event.getMessage().trim().length() >cmd.length() ) {
 			String argomento = event.getMessage().split(" ")[1];
 			runcmdargs = runcmdargs.replace("$arg1", argomento);
 			runcmdargs = runcmdargs.replace("$player", nome);

@@ -53,6 +53,8 @@ public class MyCommandTest {
         server.run("mycmd-edit type1 runcommand", "mycmd-edit runcmd1 /tp_$player_$arg1_$arg2", "!perm Steve mycommand.cmd");
         assertEquals("[Steve] No Args...Please use :/mycmdsample1 $arg1 $arg2", server.run("Steve: /mycmdsample1 a").get(0));
         assertEquals(Arrays.asList("[Steve] [Mycmd] runcmd : /tp_Steve_a_b", "[Steve] Unknown command"), server.run("Steve: /mycmdsample1 a b"));
+        server.run("mycmd-edit runcmd1 /time_$arg1");
+        assertEquals("[Steve] No Args...Please use :/mycmdsample1 $arg1", server.run("Steve: /mycmdsample1 ").get(0));
         File config = new File(tmp.getRoot(), "plugins/MyCommand/config.yml");
         Files.write(config.toPath(), (new String(Files.readAllBytes(config.toPath()), "UTF-8")
                 .replace("disabledebugmessage: false", "disabledebugmessage: true")).getBytes("UTF-8"));
