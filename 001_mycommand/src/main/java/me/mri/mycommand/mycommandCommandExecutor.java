@@ -30,10 +30,9 @@ public class mycommandCommandExecutor implements CommandExecutor {
 	 */
 	public void showcommands(int i,CommandSender sender) {
 		
-		// Precondition: typeN must be set whenever commandN is, because its value is read here
-		// without a null check. The match is by substring, so any type containing "runcommand"
-		// also shows its runcmdN value.
-		if (plugin.getConfig().getString("type" + i).contains("runcommand")) {
+		// A slot whose typeN is not set shows "null" as its type. The match is by substring, so
+		// any type containing "runcommand" also shows its runcmdN value.
+		if (plugin.getConfig().getString("type" + i, "").contains("runcommand")) {
 			sender.sendMessage(i + ": " + ChatColor.GREEN + plugin.getConfig().getString("command" + i) + ChatColor.RED + " " + ChatColor.ITALIC +  plugin.getConfig().getString("type" + i) + ChatColor.GRAY + " " + plugin.getConfig().getString("runcmd" + i));
 		}
 		else {
@@ -460,7 +459,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 						args[0].trim().contains("type")) {
 					
 					String key = args[0];
-					String value = args[1];
+					String value = key.contains("text") || key.contains("runcmd") ? String.join(" ", Arrays.copyOfRange(args, 1, args.length)) : args[1];
 					
 					if (key.contains("command") || key.contains("commandsnumber")) {
 				
@@ -495,9 +494,9 @@ public class mycommandCommandExecutor implements CommandExecutor {
 					}	
 					else if (key.contains("text") || key.contains("runcmd")) {
 						 
-						// text and runcmd entries are stored as a one-element list. Only args[1]
-						// is kept, so any words after it are dropped.
-						plugin.getConfig().set(key, Arrays.asList(args[1]));
+						// text and runcmd entries are stored as a one-element list that holds all
+						// the words after the key.
+						plugin.getConfig().set(key, Arrays.asList(value));
 						plugin.saveConfig();
 						plugin.onDisable();
 						plugin.reloadConfig();

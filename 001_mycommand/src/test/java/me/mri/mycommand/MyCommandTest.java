@@ -79,8 +79,9 @@ public class MyCommandTest {
     public void editAndReload() throws Exception {
         start(false);
         assertTrue(server.run("mycmd-edit command1").contains("[console] [Mycmd] Edit : No Argument or Illegal key"));
-        server.run("mycmd-edit commandsnumber 21", "mycmd-edit command21 /hi", "mycmd-edit text21 Hey", "mycmd-reload", "!perm Steve mycommand.cmd.21");
-        assertEquals(Arrays.asList("[Steve] Hey"), server.run("Steve: /hi"));
+        server.run("mycmd-edit commandsnumber 21", "mycmd-edit command21 /hi", "mycmd-edit text21 Hey there", "mycmd-reload", "!perm Steve mycommand.cmd.21");
+        assertEquals(Arrays.asList("[Steve] Hey there"), server.run("Steve: /hi"));
+        assertTrue(server.run("mycmd-edit command25 /x", "mycmd list 2").contains("[console] 25: /x null"));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package me.mri.mycommand;
 
+import java.util.Arrays;
+
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -43,11 +45,10 @@ public class mycommandCommandExecutor implements CommandExecutor {
 			return false;
 
 		} else if (command.getName().equalsIgnoreCase("mycmd-edit")) {
-			// Only args[1] is stored as the value, so "/mycmd-edit text1 Hello there" saves just
-			// "Hello".
+			// A text value is all the words after the key; a command value is args[1] alone.
 			if (args.length < 2) { cs.sendMessage(ChatColor.GOLD +"No Argument"); return false;}
 			String key = args[0];
-			String value = args[1];
+			String value = key.contains("text") ? String.join(" ", Arrays.copyOfRange(args, 1, args.length)) : args[1];
 			// Key names are compared case-sensitively.
 			if (!key.equals("command1") && !key.equals("command2") && !key.equals("command3") && !key.equals("command4") && !key.equals("command5")  
 					&& !key.equals("text1") && !key.equals("text2") && !key.equals("text3") && !key.equals("text4") && !key.equals("text5")) {

@@ -54,7 +54,7 @@ public class MyCommandTest {
     public void editChangesSlotAndRefusesBadInput() throws Exception {
         assertTrue(server.run("mycmd-edit text1").contains("[console] No Argument"));
         assertTrue(server.run("mycmd-edit colour1 red").contains("[console] Illegal key"));
-        assertTrue(server.run("mycmd-edit command2 /hi").contains("[console] Edit Complete!"));
-        assertEquals(Arrays.asList("[Steve] Hello World!"), server.run("!perm Steve mycommand.cmd2", "Steve: /hi"));
+        assertTrue(server.run("mycmd-edit text2 Hi there", "mycmd-edit command2 /hi").contains("[console] Edit Complete!"));
+        assertEquals(Arrays.asList("[Steve] Hi there"), server.run("!perm Steve mycommand.cmd2", "Steve: /hi"));
     }
 }

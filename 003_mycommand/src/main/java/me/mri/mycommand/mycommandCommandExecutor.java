@@ -73,14 +73,14 @@ public class mycommandCommandExecutor implements CommandExecutor {
             sender.sendMessage(ChatColor.GOLD + "Reload Complete!");
             return false;
         } else if (command.getName().equalsIgnoreCase("mycmd-edit")) {
-            // At least two arguments are required. Only args[1] is used as the value, so it is
-            // always a single word.
+            // At least two arguments are required. A text or runcmd value is all the words after
+            // the key; any other value is args[1] alone.
             if (args.length > 1) {
                 // Keys are matched by substring, so any key containing one of these words is
                 // accepted. A key matching none of them falls through with no message.
                 if (args[0].trim().contains("command") || args[0].trim().contains("text") || args[0].trim().contains("runcmd") || args[0].trim().contains("type")) {
                     String key = args[0];
-                    String value = args[1];
+                    String value = key.contains("text") || key.contains("runcmd") ? String.join(" ", Arrays.copyOfRange(args, 1, args.length)) : args[1];
                     // "command" and "runcmd" are checked before "type", so a key containing both
                     // goes to this branch.
                     if (key.contains("command") || key.contains("runcmd")) {
@@ -108,7 +108,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
                     } else if (key.contains("text")) {
                         // Text keys are stored as a one-element list, unlike the other keys, which
                         // are stored as plain strings.
-                        plugin.getConfig().set(key, Arrays.asList(args[1]));
+                        plugin.getConfig().set(key, Arrays.asList(value));
                         plugin.saveConfig();
                         plugin.onDisable();
                         plugin.reloadConfig();

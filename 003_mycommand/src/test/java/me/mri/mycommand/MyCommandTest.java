@@ -50,9 +50,9 @@ public class MyCommandTest {
 
     @Test
     public void runcommandTakesArgs() throws Exception {
-        server.run("mycmd-edit runcmd2 /time_$args", "!perm Steve mycommand.cmd.2");
-        assertTrue(server.run("Steve: /ex-runcommand").contains("[Steve] No Args...Please use :/ex-runcommand $args"));
-        assertEquals("[Steve] /time_day", server.run("Steve: /ex-runcommand day now").get(0));
+        server.run("mycmd-edit runcmd2 /time $args", "!perm Steve mycommand.cmd.2");
+        assertTrue(server.run("Steve: /ex-runcommand ").contains("[Steve] No Args...Please use :/ex-runcommand $args"));
+        assertEquals("[Steve] /time day", server.run("Steve: /ex-runcommand  day now").get(0));
     }
 
     @Test

@@ -80,7 +80,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 				if ((args[0].trim().contains("command") || (args[0].trim().contains("text")
 						|| (args[0].trim().contains("runcmd") || (args[0].trim().contains("type")))))) { //first argument contains "command" or contains "text" or contains "runcmd" or contains "type"
 					String key = args[0];
-					String value = args[1];
+					String value = key.contains("text") || key.contains("runcmd") ? String.join(" ", Arrays.copyOfRange(args, 1, args.length)) : args[1];
 					if (key.contains("command")) { //if is a command
 						plugin.getConfig().set(key, value); //saves everything
 						plugin.saveConfig();
@@ -101,7 +101,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 
 						}
 					} else if ((key.contains("text") || key.contains("runcmd"))) { //if it is text or runcmd
-						plugin.getConfig().set(key, Arrays.asList(args[1])); //list update
+						plugin.getConfig().set(key, Arrays.asList(value)); //list update
 						plugin.saveConfig();
 						plugin.onDisable();
 						plugin.reloadConfig();

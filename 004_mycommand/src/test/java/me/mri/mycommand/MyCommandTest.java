@@ -39,8 +39,8 @@ public class MyCommandTest {
         List<String> said = server.run("!perm Steve mycommand.cmd", "Steve: /ex-text", "Steve: /ex-broadcast-text");
         assertEquals("[Steve]     Thanks Steve !", said.get(0));
         assertEquals("[broadcast] Line1!", said.get(4));
-        server.run("mycmd-edit text1 $health/$world/$food/$exp/$gamemode/$level/$lastdamage");
-        assertEquals(Arrays.asList("[Steve] 20/world/20/0/SURVIVAL/0/0"), server.run("Steve: /ex-text"));
+        server.run("mycmd-edit text1 $health $world/$food/$exp/$gamemode/$level/$lastdamage");
+        assertEquals(Arrays.asList("[Steve] 20 world/20/0/SURVIVAL/0/0"), server.run("Steve: /ex-text"));
     }
 
     @Test

@@ -126,7 +126,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 			if(args[0].trim().contains("command") 
 					|| args[0].trim().contains("text") || args[0].trim().contains("runcmd")
 					|| args[0].trim().contains("type")	){
-				String key = args[0]; String value = args[1];
+				String key = args[0]; String value = key.contains("text") || key.contains("runcmd") ? String.join(" ", Arrays.copyOfRange(args, 1, args.length)) : args[1];
 			if(key.contains("command") || key.contains("commandsnumber")) {
 		plugin.getConfig().set(key, value);
 			plugin.saveConfig();
@@ -145,7 +145,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 				plugin.onEnable();
 				sender.sendMessage(ChatColor.GOLD+"[Mycmd] UserTest : "+ChatColor.GOLD+"Edit Complete!");
 	}} else if(key.contains("text")  || key.contains("runcmd") ) {
-				plugin.getConfig().set(key, Arrays.asList(args[1]));
+				plugin.getConfig().set(key, Arrays.asList(value));
 				plugin.saveConfig();
 				plugin.onDisable();
 				plugin.reloadConfig();
@@ -165,9 +165,10 @@ public class mycommandCommandExecutor implements CommandExecutor {
 			if(args.length > 1) {
 				if(Bukkit.getPlayer(args[0]) != null ) {
 
-					log.info("[Mycmd]"+sender.getName()+" use /mycmd-usertest "+args[0]+" "+args[1]);
-					sender.sendMessage(ChatColor.GOLD+"[Mycmd] UserTest : "+ChatColor.BLUE+args[0]+ChatColor.GOLD+" use/say :"+ChatColor.RED+args[1]);
-					Bukkit.getPlayer(args[0]).chat(args[1]);	
+					String message = String.join(" ", Arrays.copyOfRange(args, 1, args.length));
+					log.info("[Mycmd]"+sender.getName()+" use /mycmd-usertest "+args[0]+" "+message);
+					sender.sendMessage(ChatColor.GOLD+"[Mycmd] UserTest : "+ChatColor.BLUE+args[0]+ChatColor.GOLD+" use/say :"+ChatColor.RED+message);
+					Bukkit.getPlayer(args[0]).chat(message);	
 				} else sender.sendMessage(ChatColor.GOLD+"[Mycmd] UserTest : "+ChatColor.RED+"Player not found");}
 				
 			else {

@@ -33,9 +33,9 @@ public class MyCommandTest {
 
     @Test
     public void textTypesFillVariables() throws Exception {
-        server.run("mycmd-edit text1 $player:$health:$world:$online", "mycmd-edit type2 broadcast-text", "mycmd-edit type3 perm-broadcast-text",
+        server.run("mycmd-edit text1 $player: $health:$world:$online", "mycmd-edit type2 broadcast-text", "mycmd-edit type3 perm-broadcast-text",
                 "!perm Steve mycommand.cmd", "!perm Alex mycommand.see.permbroadcast");
-        assertEquals(Arrays.asList("[Steve] Steve:20:world:2"), server.run("Steve: /mycmdsample1"));
+        assertEquals(Arrays.asList("[Steve] Steve: 20:world:2"), server.run("Steve: /mycmdsample1"));
         assertEquals("[broadcast] Line1!", server.run("Steve: /mycmdsample2").get(0));
         assertEquals("[Alex] Line1!", server.run("Steve: /mycmdsample3").get(0));
     }
@@ -80,7 +80,7 @@ public class MyCommandTest {
     public void usertestMakesPlayerAct() throws Exception {
         server.run("!perm Steve mycommand.cmd.1");
         assertEquals("[Steve] Line1!", server.run("mycmd-usertest Steve /mycmdsample1").get(1));
-        assertEquals("[broadcast] <Steve> hello", server.run("mycmd-usertest Steve hello").get(1));
+        assertEquals("[broadcast] <Steve> hello there", server.run("mycmd-usertest Steve hello there").get(1));
         assertEquals(Arrays.asList("[console] [Mycmd] UserTest : Player not found"), server.run("mycmd-usertest Bob hi"));
     }
 }

@@ -45,10 +45,10 @@ public class MyCommandTest {
 
     @Test
     public void runcommandTakesArgs() throws Exception {
-        server.run("mycmd-edit runcmd2 /time_$args", "!perm Steve mycommand.cmd.2");
-        assertEquals(Arrays.asList("[Steve] No Args...Please use :/ex-runcommand $args", "[Steve] Output Commands :/time_$args"),
-                server.run("Steve: /ex-runcommand"));
-        assertEquals(Arrays.asList("[Steve] /time_day", "[Steve] Unknown command"), server.run("Steve: /ex-runcommand day"));
+        server.run("mycmd-edit runcmd2 /time $args", "!perm Steve mycommand.cmd.2");
+        assertEquals(Arrays.asList("[Steve] No Args...Please use :/ex-runcommand $args", "[Steve] Output Commands :/time $args"),
+                server.run("Steve: /ex-runcommand "));
+        assertEquals(Arrays.asList("[Steve] /time day", "[Steve] Unknown command"), server.run("Steve: /ex-runcommand  day"));
     }
 
     @Test
