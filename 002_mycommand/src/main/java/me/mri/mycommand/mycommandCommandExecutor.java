@@ -30,8 +30,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 			cs.sendMessage(ChatColor.BLUE + me.mri.mycommand.mycommand.cmd3);
 			cs.sendMessage(ChatColor.BLUE + me.mri.mycommand.mycommand.cmd4);
 			cs.sendMessage(ChatColor.BLUE + me.mri.mycommand.mycommand.cmd5);
-			// Returning false also makes Bukkit send the command's usage text.
-			return false;
+			return true;
 		} else if (command.getName().equalsIgnoreCase("mycmd-reload")) {
 			// re-run the enable logic so the static values pick up the reloaded config
 			this.plugin.onDisable();
@@ -42,7 +41,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 			this.plugin.saveConfig();
 			
 			cs.sendMessage(ChatColor.GOLD +"Reload Complete!");
-			return false;
+			return true;
 
 		} else if (command.getName().equalsIgnoreCase("mycmd-edit")) {
 			// A text value is all the words after the key; a command value is args[1] alone.
@@ -70,7 +69,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 			this.plugin.onEnable();
 			
 			cs.sendMessage(ChatColor.GOLD +"Edit Complete!");
-			return false;
+			return true;
 		} else {
 			return false;
 		}

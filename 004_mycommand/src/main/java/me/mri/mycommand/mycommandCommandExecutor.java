@@ -43,7 +43,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 				sender.sendMessage(ChatColor.GREEN + plugin.cmd13 + ChatColor.RED + "(" + plugin.type13 + ")");
 				sender.sendMessage(ChatColor.AQUA + plugin.cmd14 + ChatColor.RED + "(" + plugin.type14 + ")");
 				sender.sendMessage(ChatColor.RED + "/mycmd 2" + ChatColor.GOLD +" - Page 2" );
-				return false;
+				return true;
 
 			} else if (args[0].equalsIgnoreCase("2")) { //Page2
 
@@ -70,7 +70,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 			plugin.onEnable();
 			plugin.saveConfig();
 			sender.sendMessage(ChatColor.GOLD + "Reload Complete!");
-			return false;
+			return true;
 		}
 
 		if (command.getName().equalsIgnoreCase("mycmd-edit")) {
@@ -88,7 +88,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 						plugin.reloadConfig();
 						plugin.onEnable();
 						sender.sendMessage(ChatColor.GOLD + "Edit Complete!");
-						return false;
+						return true;
 					} else if (key.contains("type")) {
 						if (value.contains("text") || value.contains("runcommand") || value.contains("broadcast")) {
 							plugin.getConfig().set(key, value); //saves everything
@@ -97,7 +97,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 							plugin.reloadConfig();
 							plugin.onEnable();
 							sender.sendMessage(ChatColor.GOLD + "Edit Complete!");
-							return false;
+							return true;
 
 						}
 					} else if ((key.contains("text") || key.contains("runcmd"))) { //if it is text or runcmd
@@ -107,7 +107,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 						plugin.reloadConfig();
 						plugin.onEnable();
 						sender.sendMessage(ChatColor.GOLD + "Edit Complete!");
-						return false;
+						return true;
 					}
 				}//close key check
 

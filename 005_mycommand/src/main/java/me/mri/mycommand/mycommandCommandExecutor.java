@@ -33,7 +33,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 		}
 		sender.sendMessage(ChatColor.RED+"/mycmd 2"+ChatColor.GOLD+ " - Page 2");
 		
-		return false; }
+		return true; }
             
             if((args[0].equalsIgnoreCase("2"))) {
         		sender.sendMessage(ChatColor.BOLD+"---MyCommand 1.7 a.k.a Kestrel/Pinecode!---");
@@ -117,7 +117,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 			plugin.onEnable();
 			plugin.saveConfig();
 			sender.sendMessage(ChatColor.GOLD+"[Mycmd] UserTest : "+ChatColor.GOLD+"Reload Complete!");
-			return false;
+			return true;
 		}
 
 		
@@ -134,7 +134,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 			plugin.reloadConfig();
 			plugin.onEnable();
 				sender.sendMessage(ChatColor.GOLD+"[Mycmd] UserTest : "+ChatColor.GOLD+"Edit Complete!");
-		return false;
+		return true;
 		} else if(key.contains("type"))  {
 			
 			if(value.contains("text")  || value.contains("runcommand") || value.contains("broadcast") ) {

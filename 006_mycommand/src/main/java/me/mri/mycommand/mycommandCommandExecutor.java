@@ -9,8 +9,8 @@ import org.bukkit.command.CommandSender;
 
 /**
  * Handles the mycmd, mycmd-reload and mycmd-edit commands, dispatching on the registered command
- * name rather than the typed label. Every path returns false, so Bukkit also shows the command's
- * usage text.
+ * name rather than the typed label. Page 1, a reload and a stored edit return true; the other
+ * paths return false, so Bukkit also shows the command's usage text.
  */
 public class mycommandCommandExecutor implements CommandExecutor {
     mycommand plugin;
@@ -47,7 +47,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
                 sender.sendMessage(ChatColor.BLUE + plugin.cmd13 + ChatColor.RED + "(" + plugin.type13 + ")");
                 sender.sendMessage(ChatColor.BLUE + plugin.cmd14 + ChatColor.RED + "(" + plugin.type14 + ")");
                 sender.sendMessage(ChatColor.RED + "/mycmd 2" + ChatColor.GOLD + " - Page 2");
-                return false;
+                return true;
             } else if (args[0].equalsIgnoreCase("2")) {
                 sender.sendMessage(ChatColor.GOLD + "---MyCommand 1.4 by ExampleDev!---");
                 sender.sendMessage(ChatColor.RED + "---Command list:--- (Page2)");
@@ -66,7 +66,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
             plugin.onEnable();
             plugin.saveConfig();
             sender.sendMessage(ChatColor.GOLD + "Reload Complete!");
-            return false;
+            return true;
         } else if (command.getName().equalsIgnoreCase("mycmd-edit")) {
             // At least two arguments are required. A text or runcmd value is all the words after
             // the key; any other value is args[1] alone.
@@ -87,7 +87,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
                         plugin.reloadConfig();
                         plugin.onEnable();
                         sender.sendMessage(ChatColor.GOLD + "Edit Complete!");
-                        return false;
+                        return true;
                     } else if (key.contains("type")) {
                         // A type is stored only if its value contains one of these words.
                         // Otherwise nothing is written.
@@ -98,7 +98,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
                             plugin.reloadConfig();
                             plugin.onEnable();
                             sender.sendMessage(ChatColor.GOLD + "Edit Complete!");
-                            return false;
+                            return true;
                         }
                     } else if (key.contains("text")) {
                         // Text keys are stored as a one-element list, unlike the other keys, which
@@ -109,7 +109,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
                         plugin.reloadConfig();
                         plugin.onEnable();
                         sender.sendMessage(ChatColor.GOLD + "Edit Complete!");
-                        return false;
+                        return true;
                     }
 
                 }
