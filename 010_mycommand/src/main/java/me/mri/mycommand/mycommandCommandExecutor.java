@@ -317,7 +317,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
                     if (!plugin.commands.isSet(args[1] + ".runcmd")) {
                         sender.sendMessage("Runcmd.    : " + Gray + "Empty!");
                     } else {
-                        sender.sendMessage("Runcmd.    : " + Gray + plugin.commands.getString(args[1] + ".runcmd").toString());
+                        sender.sendMessage("Runcmd.    : " + Gray + plugin.commands.getString(args[1] + ".runcmd"));
                     }
                     if (!plugin.commands.isSet(args[1] + ".delaytimer")) {
                         sender.sendMessage("Delaytimer : " + Gray + "Empty!");
@@ -328,7 +328,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
                     if (!plugin.commands.isSet(args[1] + ".text")) {
                         sender.sendMessage("Text.       : " + Gray + "Empty!");
                     } else {
-                        sender.sendMessage("Text.       : " + Gray + plugin.commands.getString(args[1] + ".text").toString());
+                        sender.sendMessage("Text.       : " + Gray + plugin.commands.getString(args[1] + ".text"));
                     }
                 }
                 return false;
@@ -395,9 +395,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
             if (args.length > 0) {
                 String message = args[0];
                 for (int x = 1; x < args.length; x++) {
-                    {
-                        message += " " + args[x];
-                    }
+                    message += " " + args[x];
                 }
                 mycommand.comandoitem = message;
                 sender.sendMessage(Gold + "[Mycmd] " + Red + "Command set - " + Gold + message + " !");
@@ -411,11 +409,9 @@ public class mycommandCommandExecutor implements CommandExecutor {
                     sender.sendMessage("Ops,you must be a player for run this command");
                     return false;
                 }
-                Block block = ((Player) player).getTargetBlock(null, 300);
+                Block block = player.getTargetBlock(null, 300);
                 if (block.getType() != Material.STONE_BUTTON && block.getType() != Material.STONE_PLATE && block.getType() != Material.WOOD_PLATE && block.getType() != Material.LEVER && block.getType() != Material.DETECTOR_RAIL) {
-                    {
-                        sender.sendMessage(Gold + "[Mycmd] " + Red + "Target Block is not a Button , Pressure Plate ,Lever or a Detector Rail");
-                    }
+                    sender.sendMessage(Gold + "[Mycmd] " + Red + "Target Block is not a Button , Pressure Plate ,Lever or a Detector Rail");
                 } else {
                     Location loc = block.getLocation();
                     String x = Integer.toString(loc.getBlockX());
@@ -638,7 +634,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 
                         } else if (key.equalsIgnoreCase("text") || key.equalsIgnoreCase("runcmd")) {
 
-                            List<String> l = plugin.commands.getStringList(args[0] + "." + args[1].toString());
+                            List<String> l = plugin.commands.getStringList(args[0] + "." + args[1]);
                             if (value.equalsIgnoreCase("clear")) {
                                 l.clear();
                                 plugin.commands.set(args[0] + "." + key, l);
@@ -650,9 +646,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
                             String message = value;
 
                             for (int x = 3; x < args.length; x++) {
-                                {
-                                    message += " " + args[x];
-                                }
+                                message += " " + args[x];
 
                             }
                             message = message.replaceAll("&", "§");
@@ -695,9 +689,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
                             String message = args[2];
 
                             for (int x = 3; x < args.length; x++) {
-                                {
-                                    message += " " + args[x];
-                                }
+                                message += " " + args[x];
 
 
                             }
@@ -720,9 +712,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
                     String message = args[1];
                     if (args.length > 2) {
                         for (int x = 2; x < args.length; x++) {
-                            {
-                                message += " " + args[x];
-                            }
+                            message += " " + args[x];
 
 
                         }
@@ -739,9 +729,9 @@ public class mycommandCommandExecutor implements CommandExecutor {
                     }
                    
                     // Commands that may only be typed directly in the server console; lmcmd would run its list as the console
-                    String str[] = {"op", "deop", "whitelist", "ban", "pardon", "stop", "reload", "pex", "user", "manuadd", "authme", "xauth", "lmcmd"};
-                    for (String str1 : str) {
-                        if (comando.equalsIgnoreCase(str1)) {
+                    String[] cmdchecks = {"op", "deop", "whitelist", "ban", "pardon", "stop", "reload", "pex", "user", "manuadd", "authme", "xauth", "lmcmd"};
+                    for (String checks : cmdchecks) {
+                        if (comando.equalsIgnoreCase(checks)) {
                             sender.sendMessage(Gold + "[Mycmd]" + Red + " Use this command only in console.");
                            
                             return false;
@@ -958,14 +948,14 @@ public class mycommandCommandExecutor implements CommandExecutor {
                             }
                             if (player == null) {
                                 if (comandodaeseguire.startsWith("/")) {
-                                    comandodaeseguire = (comandodaeseguire.replaceFirst("/", ""));
+                                    comandodaeseguire = comandodaeseguire.replaceFirst("/", "");
                                 }
                                
                                 plugin.runconsolecommands(comandodaeseguire);
 
                             } else {
-                                comandodaeseguire = mycommandPlayerListener.replacevar((Player) player, comandodaeseguire);
-                                ((Player) player).chat(comandodaeseguire);
+                                comandodaeseguire = mycommandPlayerListener.replacevar(player, comandodaeseguire);
+                                player.chat(comandodaeseguire);
                             }
                         }
 
