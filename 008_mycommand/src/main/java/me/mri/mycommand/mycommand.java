@@ -224,14 +224,14 @@ public class mycommand
             // sample line.
             if (this.getConfig().getStringList(i + ".text").isEmpty()) {
                 final String[] textsave = { "§4 Text of command §a" + i };
-                this.getConfig().set(i + ".text".toString(), Arrays.asList(textsave));
+                this.getConfig().set(i + ".text", Arrays.asList(textsave));
                 log.info("[MyCommand] Created Config line text " + i);
                 this.saveConfig();
             }
             // As with text, an empty runcmd list is replaced with "/sample".
             if (this.getConfig().getStringList(i + ".runcmd").isEmpty()) {
                 final String[] runcmdsave = { "/sample" };
-                this.getConfig().set(i + ".runcmd".toString(), Arrays.asList(runcmdsave));
+                this.getConfig().set(i + ".runcmd", Arrays.asList(runcmdsave));
                 log.info("[MyCommand] Created Config line runcmd " + i);
                 this.saveConfig();
             }

@@ -953,7 +953,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 				plugin.runconsolecommands(comandodaeseguire);
 			} else {
 				if (comandodaeseguire.contains("$player")) {
-					comandodaeseguire = comandodaeseguire.replace("$player", player.getPlayer().getName());
+					comandodaeseguire = comandodaeseguire.replace("$player", player.getName());
 						}
 					// Entries are sent through chat, so only entries starting with "/" run as
 					// commands; others are posted as chat lines under the player's name.
