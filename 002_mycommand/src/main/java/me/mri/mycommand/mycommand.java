@@ -143,7 +143,7 @@ public class mycommand extends JavaPlugin {
                         // The message holds the whole typed line, including the leading slash and
                         // any arguments. Config values therefore need the slash, and "/examplecmd1
                         // x" does not match "/examplecmd1".
-                        String comando = event.getMessage().toString();
+                        String comando = event.getMessage();
 			// Matching ignores case. If two slots hold the same command, both texts are sent.
 			if(comando.equalsIgnoreCase(cmd1)){
 				// Returning here leaves the whole handler, so later slots are not checked and the

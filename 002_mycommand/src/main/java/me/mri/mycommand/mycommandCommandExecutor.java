@@ -25,11 +25,11 @@ public class mycommandCommandExecutor implements CommandExecutor {
                         cs.sendMessage(ChatColor.RED + "---Command list:---");
 			cs.sendMessage(ChatColor.GOLD +"/mycmd-edit <key> [value]");
 			cs.sendMessage(ChatColor.GOLD +"/mycmd-reload");
-			cs.sendMessage(ChatColor.BLUE + me.mri.mycommand.mycommand.cmd1);
-			cs.sendMessage(ChatColor.BLUE + me.mri.mycommand.mycommand.cmd2);
-			cs.sendMessage(ChatColor.BLUE + me.mri.mycommand.mycommand.cmd3);
-			cs.sendMessage(ChatColor.BLUE + me.mri.mycommand.mycommand.cmd4);
-			cs.sendMessage(ChatColor.BLUE + me.mri.mycommand.mycommand.cmd5);
+			cs.sendMessage(ChatColor.BLUE + mycommand.cmd1);
+			cs.sendMessage(ChatColor.BLUE + mycommand.cmd2);
+			cs.sendMessage(ChatColor.BLUE + mycommand.cmd3);
+			cs.sendMessage(ChatColor.BLUE + mycommand.cmd4);
+			cs.sendMessage(ChatColor.BLUE + mycommand.cmd5);
 			return true;
 		} else if (command.getName().equalsIgnoreCase("mycmd-reload")) {
 			// re-run the enable logic so the static values pick up the reloaded config

@@ -142,7 +142,7 @@ public class mycommand extends JavaPlugin{
 	}
 	
 private boolean setupPermissions() {
-  RegisteredServiceProvider<Permission> permissionProvider = getServer().getServicesManager().getRegistration(net.milkbowl.vault.permission.Permission.class);
+  RegisteredServiceProvider<Permission> permissionProvider = getServer().getServicesManager().getRegistration(Permission.class);
   if (permissionProvider != null) {
       permission = permissionProvider.getProvider();
   }
