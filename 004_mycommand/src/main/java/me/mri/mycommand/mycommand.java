@@ -859,47 +859,40 @@ public class mycommand extends JavaPlugin {
      * selects who receives the lines.
      */
     public void replacetext(Player sender, List<String> testo, String tipo){
-    sender = sender.getPlayer();
-    String nome = sender.getPlayer().getName();
+    String nome = sender.getName();
     // Player values are read once per call, so every line of one command shows the same snapshot.
     // getHealth and getLastDamage are int here, so the values are inserted without decimals.
-    int energiaint = sender.getPlayer().getHealth();
-    int ciboint = sender.getPlayer().getFoodLevel();
-    int expint = sender.getPlayer().getTotalExperience();
     // getOnlinePlayers returns an array in this API. $online is its length, which counts every
     // player on the server, not just those in the sender's world.
-    int useronlineint = Bukkit.getOnlinePlayers().length;
-    int levelint = sender.getPlayer().getLevel();
-    int lastdamageint = sender.getLastDamage();
-    String energia = String.valueOf(energiaint);
-    String cibo = String.valueOf(ciboint);
-    String exp = String.valueOf(expint);
-    String level = String.valueOf(levelint);
-    String useronline = String.valueOf(useronlineint);
-    String lastdamage = String.valueOf(lastdamageint);
+    String useronline = String.valueOf(Bukkit.getOnlinePlayers().length);
+    String energia = String.valueOf(sender.getHealth());
+    String cibo = String.valueOf(sender.getFoodLevel());
+    String exp = String.valueOf(sender.getTotalExperience());
+    String level = String.valueOf(sender.getLevel());
+    String lastdamage = String.valueOf(sender.getLastDamage());
     String world = sender.getWorld().getName();
-    String gamemode = sender.getPlayer().getGameMode().name();
+    String gamemode = sender.getGameMode().name();
     for(String s : testo){
     // Replacements run in this order on each line, and text inserted by an earlier step is scanned
     // by the later ones. Placeholders are case-sensitive. For a player named Steve, "$s$s§4Thanks
     // §a$player !" becomes "  §4Thanks §aSteve !".
-    String s1 = s.replace("$s", " ");
-    String s2 = s1.replace("$player", nome);
-    String s3 = s2.replace("$health", energia);
-    String s4 = s3.replace("$world", world);
-    String s5 = s4.replace("$food", cibo);
-    String s6 = s5.replace("$exp", exp);
-    String s7 = s6.replace("$online", useronline);
-    String s8 = s7.replace("$gamemode", gamemode);
-    String s9 = s8.replace("$level", level);
-    String s10 = s9.replace("$lastdamage", lastdamage);
+    s = s.replace("$s", " ");
+    s = s.replace("$player", nome);
+    s = s.replace("$health", energia);
+    s = s.replace("$world", world);
+    s = s.replace("$food", cibo);
+    s = s.replace("$exp", exp);
+    s = s.replace("$online", useronline);
+    s = s.replace("$gamemode", gamemode);
+    s = s.replace("$level", level);
+    s = s.replace("$lastdamage", lastdamage);
     // The type picks the audience: the sender only, the whole server, or permission holders in the
     // sender's world. Any other type, including plain "runcommand", sends nothing.
     if(tipo.equalsIgnoreCase("text") || tipo.equalsIgnoreCase("runcommand-text")){
-    sender.sendMessage(s10);
+    sender.sendMessage(s);
     }
     else if(tipo.equalsIgnoreCase("broadcast-text") || tipo.equalsIgnoreCase("runcommand-broadcast-text")){
-    Bukkit.getServer().broadcastMessage(s10);    	
+    Bukkit.getServer().broadcastMessage(s);    	
     }          
     else if(tipo.equalsIgnoreCase("perm-broadcast-text")){
     // Only players in the sender's world are considered, and each needs
@@ -907,7 +900,7 @@ public class mycommand extends JavaPlugin {
     World worldp = sender.getWorld();
 	for(Player p : worldp.getPlayers()){
           if(p.hasPermission("mycommand.see.permbroadcast")){
-        	  p.sendMessage(s10);
+        	  p.sendMessage(s);
           }
        }
      }
@@ -985,9 +978,8 @@ public class mycommand extends JavaPlugin {
     	return;
     	}
     } else {
-    	String s = runcmdargs;
-    	sender.sendMessage(ChatColor.GOLD+"[Mycmd] runcmd : "+ChatColor.RED+s);
-    	sender.chat(s);
+    	sender.sendMessage(ChatColor.GOLD+"[Mycmd] runcmd : "+ChatColor.RED+runcmdargs);
+    	sender.chat(runcmdargs);
     }
     }
     }

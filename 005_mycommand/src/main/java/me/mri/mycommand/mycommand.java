@@ -104,49 +104,42 @@ public static String disablepermission;
 		
 	//inviare testo / "text" al comando	
 		public void replacetext(Player player, List<String> testo, String tipo) {
-			player = player.getPlayer();
 			// Sostituzione caratteri testo
-			 String nome = player.getPlayer().getName();
-			 int energiaint = player.getPlayer().getHealth();
-			 int ciboint = player.getPlayer().getFoodLevel();
-			 int expint = player.getPlayer().getTotalExperience();
-			 int useronlineint = Bukkit.getOnlinePlayers().length;
-			 int levelint = player.getPlayer().getLevel();
-			 int lastdamageint = player.getLastDamage();
+			 String nome = player.getName();
 			   
-			    String energia = String.valueOf(energiaint);
-			    String cibo = String.valueOf(ciboint);
-			    String exp = String.valueOf(expint);
-			    String level = String.valueOf(levelint);
-			    String useronline = String.valueOf(useronlineint);
-			    String lastdamage = String.valueOf(lastdamageint);
+			    String energia = String.valueOf(player.getHealth());
+			    String cibo = String.valueOf(player.getFoodLevel());
+			    String exp = String.valueOf(player.getTotalExperience());
+			    String level = String.valueOf(player.getLevel());
+			    String useronline = String.valueOf(Bukkit.getOnlinePlayers().length);
+			    String lastdamage = String.valueOf(player.getLastDamage());
 			    String world = player.getWorld().getName();
-			    String gamemode = player.getPlayer().getGameMode().name();
+			    String gamemode = player.getGameMode().name();
 			    
-				for (final String s : testo) {
+				for (String s : testo) {
 					
-			        String s1 = s.replace("$s", " ");
-			        String s2 = s1.replace("$player", nome);
-			        String s3 = s2.replace("$health",energia);
-			        String s4 = s3.replace("$world", world );
-			        String s5 = s4.replace("$food",cibo );
-			        String s6 = s5.replace("$exp",exp );
-			        String s7 = s6.replace("$online",useronline );
-			        String s8 = s7.replace("$gamemode",gamemode );
-			        String s9 = s8.replace("$level",level );
-			        String s10 = s9.replace("$lastdamage",lastdamage );
+			        s = s.replace("$s", " ");
+			        s = s.replace("$player", nome);
+			        s = s.replace("$health",energia);
+			        s = s.replace("$world", world );
+			        s = s.replace("$food",cibo );
+			        s = s.replace("$exp",exp );
+			        s = s.replace("$online",useronline );
+			        s = s.replace("$gamemode",gamemode );
+			        s = s.replace("$level",level );
+			        s = s.replace("$lastdamage",lastdamage );
 				
 				    	if(tipo.equalsIgnoreCase("text") || tipo.equalsIgnoreCase("runcommand-text") ) {
-				player.sendMessage(s10);}
+				player.sendMessage(s);}
 				    	else if(tipo.equalsIgnoreCase("broadcast-text")|| tipo.equalsIgnoreCase("runcommand-broadcast-text")) {
-				    		Bukkit.getServer().broadcastMessage(s10);
+				    		Bukkit.getServer().broadcastMessage(s);
 				    	} else if(tipo.equalsIgnoreCase("perm-broadcast-text")) {
 				    		List<Player> players;
 	        				World worldp = player.getWorld();
 	        				players = worldp.getPlayers();
 	        				for (Player p : players) {
 	        					if(p.hasPermission("mycommand.see.permbroadcast")) {    					
-			    		p.sendMessage(s10);}}
+			    		p.sendMessage(s);}}
 			    		}
 				}	}
 	
@@ -215,9 +208,8 @@ public static String disablepermission;
 					}
 				
 				else {
-					String s = runcmdargs;
-				player.sendMessage(ChatColor.GOLD+"[Mycmd] runcmd : "+ChatColor.RED+s);
-				player.chat(s);
+				player.sendMessage(ChatColor.GOLD+"[Mycmd] runcmd : "+ChatColor.RED+runcmdargs);
+				player.chat(runcmdargs);
 				}
 				}
 
@@ -242,7 +234,6 @@ public static String disablepermission;
 	        		
 	        			String tipo = getConfig().getString("type"+i);
 	                	List<String> runcmd = getConfig().getStringList("runcmd"+i);
-	                	String cmd = comandodaeseguire;
 	                	List<String> testo = getConfig().getStringList("text"+i);
 //text / "text"
 	     		    if(tipo.equalsIgnoreCase("text") || tipo.equalsIgnoreCase("broadcast-text") 
@@ -254,7 +245,7 @@ public static String disablepermission;
 	     	     if(tipo.equalsIgnoreCase("runcommand") 
 	     	    		 || tipo.equalsIgnoreCase("runcommand-text") 
 	     	    		 || tipo.equalsIgnoreCase("runcommand-broadcast-text")) {
-	     	    	runcommand(player,testo,tipo,cmd,runcmd,event);
+	     	    	runcommand(player,testo,tipo,comandodaeseguire,runcmd,event);
 	     	    	event.setCancelled(true);	     	    }
 
 		        	

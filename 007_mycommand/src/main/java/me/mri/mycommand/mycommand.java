@@ -153,22 +153,15 @@ private boolean setupPermissions() {
 //PlayerListener
 public class mycommandPlayerListener implements Listener {
 public void replacetext(Player player,List<String> testo,String tipo ){
-	player=player.getPlayer();
-	String nome = player.getPlayer().getName();
-	int energiaint = player.getPlayer().getHealth();
-	int ciboint = player.getPlayer().getFoodLevel();
-	int expint = player.getPlayer().getTotalExperience();
-	int useronlineint = Bukkit.getOnlinePlayers().length;
-	int levelint = player.getPlayer().getLevel();
-	int lastdamageint = player.getLastDamage();
-	String energia = String.valueOf(energiaint);
-	String cibo =  String.valueOf(ciboint);
-	String exp =   String.valueOf(expint);
-	String level =   String.valueOf(levelint);
-	String useronline = String.valueOf(useronlineint);
-	String lastdamage = String.valueOf(lastdamageint);
+	String nome = player.getName();
+	String energia = String.valueOf(player.getHealth());
+	String cibo =  String.valueOf(player.getFoodLevel());
+	String exp =   String.valueOf(player.getTotalExperience());
+	String level =   String.valueOf(player.getLevel());
+	String useronline = String.valueOf(Bukkit.getOnlinePlayers().length);
+	String lastdamage = String.valueOf(player.getLastDamage());
 	String world = player.getWorld().getName();
-	String gamemode = player.getPlayer().getGameMode().name(); 
+	String gamemode = player.getGameMode().name(); 
 	for(String s :testo) {
 		s = s.replace("$s", " ");                
 		s = s.replace("$player", nome);
@@ -286,14 +279,12 @@ public void runcommand(Player player,List<String> testo,String tipo,String cmd,L
                     String comando = event.getMessage().split(" ")[0];
 
                     for(int i = 1; i <= commandsnumber; i++) {
-                    	String comandodaeseguire ;
-                    	comandodaeseguire = getConfig().getString("command" + i);
+                    	String comandodaeseguire = getConfig().getString("command" + i);
                     	if(comando.equalsIgnoreCase(comandodaeseguire)){
                     		if (!vaultperms) {                    		
                     		if(player.hasPermission("mycommand.cmd."+i) || (disablepermission =="true") || player.hasPermission("mycommand.cmd")) {
                     			String tipo = getConfig().getString("type" + i);
                     			List<String> runcmd = getConfig().getStringList("runcmd" + i);
-                    			String cmd = comandodaeseguire;
 
                     			List<String> testo = getConfig().getStringList("text" + i);
                     			
@@ -306,7 +297,7 @@ public void runcommand(Player player,List<String> testo,String tipo,String cmd,L
                     			
                     			//se è Command lancia opzione 3
                     			if (tipo.equalsIgnoreCase("runcommand") || (tipo.equalsIgnoreCase("runcommand-text")) || tipo.equalsIgnoreCase("runcommand-broadcast-text"))	{
-                    				runcommand(player,testo,tipo,cmd,runcmd,event);
+                    				runcommand(player,testo,tipo,comandodaeseguire,runcmd,event);
                     				event.setCancelled(true);
                     			}
                     		} 	
@@ -314,7 +305,6 @@ public void runcommand(Player player,List<String> testo,String tipo,String cmd,L
                     			 if(permission.has(player, "mycommand.cmd."+ i) || (disablepermission =="true") || permission.has(player, "mycommand.cmd")) {
                      			String tipo = getConfig().getString("type" + i);
                      			List<String> runcmd = getConfig().getStringList("runcmd" + i);
-                     			String cmd = comandodaeseguire;
                      			List<String> testo = getConfig().getStringList("text" + i);
                      			
                      			//%% metodo 1 player sendMessage // %% metodo 2 broadcastmessage..// %% metodo 3 runcommand e sender;
@@ -326,7 +316,7 @@ public void runcommand(Player player,List<String> testo,String tipo,String cmd,L
                      			
                      			//se è Command lancia opzione 3
                      			if (tipo.equalsIgnoreCase("runcommand") || (tipo.equalsIgnoreCase("runcommand-text")) || tipo.equalsIgnoreCase("runcommand-broadcast-text"))	{
-                     				runcommand(player,testo,tipo,cmd,runcmd,event);
+                     				runcommand(player,testo,tipo,comandodaeseguire,runcmd,event);
                      				event.setCancelled(true);
                      			}
                     		}
