@@ -26,10 +26,6 @@ public class Player implements CommandSender {
         this.name = name;
     }
 
-    public Player getPlayer() {
-        return this;
-    }
-
     @Override
     public String getName() {
         return name;
