@@ -1170,9 +1170,9 @@ public class mycommand extends JavaPlugin {
 								return;
 							}
 							argomento = event.getMessage().split(" +")[1];
-							String cmdaeseguire1 = runcmd5.replace("$args",argomento);
-							player.sendMessage(cmdaeseguire1); 
-							player.chat(cmdaeseguire1);
+							String cmdaeseguire = runcmd5.replace("$args",argomento);
+							player.sendMessage(cmdaeseguire); 
+							player.chat(cmdaeseguire);
 						}
 						else {
 							player.chat(runcmd5); // esegue il comando

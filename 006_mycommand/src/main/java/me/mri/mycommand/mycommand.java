@@ -752,16 +752,16 @@ public class mycommand extends JavaPlugin {
                         // String.replace swaps every "$args" in the template, not just the first.
                         // Example: runcmd1 "/time set $args" and the typed "/day 1000" give "/time
                         // set 1000".
-                        String cmdaeseguire = (runcmd1.replace("$args", argomento));
+                        String cmdaeseguire = runcmd1.replace("$args", argomento);
                         // The built command is echoed to the player before it is run.
-                        player.sendMessage((cmdaeseguire));
+                        player.sendMessage(cmdaeseguire);
                         // player.chat with a string that starts with "/" makes this player issue
                         // it as a command, under the player's own permissions rather than the
                         // console's. It passes through PlayerCommandPreprocessEvent again, so this
                         // handler sees it too. If the first word of the built command equals any
                         // configured cmdN, that slot runs as well, so each runcmd must start with
                         // a different word from every cmd.
-                        player.chat((cmdaeseguire));
+                        player.chat(cmdaeseguire);
                     } else {
                         // Without "$args" the command is run exactly as configured, and anything
                         // typed after cmdN is ignored.
@@ -813,9 +813,9 @@ public class mycommand extends JavaPlugin {
                             return;
                         }
                         String argomento = event.getMessage().split(" +")[1];
-                        String cmdaeseguire = (runcmd2.replace("$args", argomento));
-                        player.sendMessage((cmdaeseguire));
-                        player.chat((cmdaeseguire));
+                        String cmdaeseguire = runcmd2.replace("$args", argomento);
+                        player.sendMessage(cmdaeseguire);
+                        player.chat(cmdaeseguire);
                     } else {
                         player.chat(runcmd2);
                     }
@@ -864,9 +864,9 @@ public class mycommand extends JavaPlugin {
                             return;
                         }
                         String argomento = event.getMessage().split(" +")[1];
-                        String cmdaeseguire = (runcmd3.replace("$args", argomento));
-                        player.sendMessage((cmdaeseguire));
-                        player.chat((cmdaeseguire));
+                        String cmdaeseguire = runcmd3.replace("$args", argomento);
+                        player.sendMessage(cmdaeseguire);
+                        player.chat(cmdaeseguire);
                     } else {
                         player.chat(runcmd3);
                     }
@@ -915,9 +915,9 @@ public class mycommand extends JavaPlugin {
                             return;
                         }
                         String argomento = event.getMessage().split(" +")[1];
-                        String cmdaeseguire = (runcmd4.replace("$args", argomento));
-                        player.sendMessage((cmdaeseguire));
-                        player.chat((cmdaeseguire));
+                        String cmdaeseguire = runcmd4.replace("$args", argomento);
+                        player.sendMessage(cmdaeseguire);
+                        player.chat(cmdaeseguire);
                     } else {
                         player.chat(runcmd4);
                     }
@@ -966,9 +966,9 @@ public class mycommand extends JavaPlugin {
                             return;
                         }
                         String argomento = event.getMessage().split(" +")[1];
-                        String cmdaeseguire1 = (runcmd5.replace("$args", argomento));
-                        player.sendMessage((cmdaeseguire1));
-                        player.chat((cmdaeseguire1));
+                        String cmdaeseguire = runcmd5.replace("$args", argomento);
+                        player.sendMessage(cmdaeseguire);
+                        player.chat(cmdaeseguire);
                     } else {
                         player.chat(runcmd5);
                     }
@@ -1017,9 +1017,9 @@ public class mycommand extends JavaPlugin {
                             return;
                         }
                         String argomento = event.getMessage().split(" +")[1];
-                        String cmdaeseguire = (runcmd6.replace("$args", argomento));
-                        player.sendMessage((cmdaeseguire));
-                        player.chat((cmdaeseguire));
+                        String cmdaeseguire = runcmd6.replace("$args", argomento);
+                        player.sendMessage(cmdaeseguire);
+                        player.chat(cmdaeseguire);
                     } else {
                         player.chat(runcmd6);
                     }
@@ -1068,9 +1068,9 @@ public class mycommand extends JavaPlugin {
                             return;
                         }
                         String argomento = event.getMessage().split(" +")[1];
-                        String cmdaeseguire = (runcmd7.replace("$args", argomento));
-                        player.sendMessage((cmdaeseguire));
-                        player.chat((cmdaeseguire));
+                        String cmdaeseguire = runcmd7.replace("$args", argomento);
+                        player.sendMessage(cmdaeseguire);
+                        player.chat(cmdaeseguire);
                     } else {
                         player.chat(runcmd7);
                     }
@@ -1119,9 +1119,9 @@ public class mycommand extends JavaPlugin {
                             return;
                         }
                         String argomento = event.getMessage().split(" +")[1];
-                        String cmdaeseguire = (runcmd8.replace("$args", argomento));
-                        player.sendMessage((cmdaeseguire));
-                        player.chat((cmdaeseguire));
+                        String cmdaeseguire = runcmd8.replace("$args", argomento);
+                        player.sendMessage(cmdaeseguire);
+                        player.chat(cmdaeseguire);
                     } else {
                         player.chat(runcmd8);
                     }
@@ -1170,9 +1170,9 @@ public class mycommand extends JavaPlugin {
                             return;
                         }
                         String argomento = event.getMessage().split(" +")[1];
-                        String cmdaeseguire = (runcmd9.replace("$args", argomento));
-                        player.sendMessage((cmdaeseguire));
-                        player.chat((cmdaeseguire));
+                        String cmdaeseguire = runcmd9.replace("$args", argomento);
+                        player.sendMessage(cmdaeseguire);
+                        player.chat(cmdaeseguire);
                     } else {
                         player.chat(runcmd9);
                     }
@@ -1222,9 +1222,9 @@ public class mycommand extends JavaPlugin {
                             return;
                         }
                         String argomento = event.getMessage().split(" +")[1];
-                        String cmdaeseguire = (runcmd10.replace("$args", argomento));
-                        player.sendMessage((cmdaeseguire));
-                        player.chat((cmdaeseguire));
+                        String cmdaeseguire = runcmd10.replace("$args", argomento);
+                        player.sendMessage(cmdaeseguire);
+                        player.chat(cmdaeseguire);
                     } else {
                         player.chat(runcmd10);
                     }
@@ -1274,9 +1274,9 @@ public class mycommand extends JavaPlugin {
                             return;
                         }
                         String argomento = event.getMessage().split(" +")[1];
-                        String cmdaeseguire = (runcmd11.replace("$args", argomento));
-                        player.sendMessage((cmdaeseguire));
-                        player.chat((cmdaeseguire));
+                        String cmdaeseguire = runcmd11.replace("$args", argomento);
+                        player.sendMessage(cmdaeseguire);
+                        player.chat(cmdaeseguire);
                     } else {
                         player.chat(runcmd11);
                     }
@@ -1326,9 +1326,9 @@ public class mycommand extends JavaPlugin {
                             return;
                         }
                         String argomento = event.getMessage().split(" +")[1];
-                        String cmdaeseguire = (runcmd12.replace("$args", argomento));
-                        player.sendMessage((cmdaeseguire));
-                        player.chat((cmdaeseguire));
+                        String cmdaeseguire = runcmd12.replace("$args", argomento);
+                        player.sendMessage(cmdaeseguire);
+                        player.chat(cmdaeseguire);
                     } else {
                         player.chat(runcmd12);
                     }
@@ -1378,9 +1378,9 @@ public class mycommand extends JavaPlugin {
                             return;
                         }
                         String argomento = event.getMessage().split(" +")[1];
-                        String cmdaeseguire = (runcmd13.replace("$args", argomento));
-                        player.sendMessage((cmdaeseguire));
-                        player.chat((cmdaeseguire));
+                        String cmdaeseguire = runcmd13.replace("$args", argomento);
+                        player.sendMessage(cmdaeseguire);
+                        player.chat(cmdaeseguire);
                     } else {
                         player.chat(runcmd13);
                     }
@@ -1430,9 +1430,9 @@ public class mycommand extends JavaPlugin {
                             return;
                         }
                         String argomento = event.getMessage().split(" +")[1];
-                        String cmdaeseguire = (runcmd14.replace("$args", argomento));
-                        player.sendMessage((cmdaeseguire));
-                        player.chat((cmdaeseguire));
+                        String cmdaeseguire = runcmd14.replace("$args", argomento);
+                        player.sendMessage(cmdaeseguire);
+                        player.chat(cmdaeseguire);
                     } else {
                         player.chat(runcmd14);
                     }
@@ -1483,9 +1483,9 @@ public class mycommand extends JavaPlugin {
                             return;
                         }
                         String argomento = event.getMessage().split(" +")[1];
-                        String cmdaeseguire = (runcmd15.replace("$args", argomento));
-                        player.sendMessage((cmdaeseguire));
-                        player.chat((cmdaeseguire));
+                        String cmdaeseguire = runcmd15.replace("$args", argomento);
+                        player.sendMessage(cmdaeseguire);
+                        player.chat(cmdaeseguire);
                     } else {
                         player.chat(runcmd15);
                     }
