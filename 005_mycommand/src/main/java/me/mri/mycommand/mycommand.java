@@ -134,9 +134,8 @@ public static String disablepermission;
 				    	else if(tipo.equalsIgnoreCase("broadcast-text")|| tipo.equalsIgnoreCase("runcommand-broadcast-text")) {
 				    		Bukkit.getServer().broadcastMessage(s);
 				    	} else if(tipo.equalsIgnoreCase("perm-broadcast-text")) {
-				    		List<Player> players;
 	        				World worldp = player.getWorld();
-	        				players = worldp.getPlayers();
+	        				List<Player> players = worldp.getPlayers();
 	        				for (Player p : players) {
 	        					if(p.hasPermission("mycommand.see.permbroadcast")) {    					
 			    		p.sendMessage(s);}}

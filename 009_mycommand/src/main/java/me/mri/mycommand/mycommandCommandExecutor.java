@@ -795,7 +795,6 @@ public class mycommandCommandExecutor implements CommandExecutor {
 					 {
 					 
 					 if (plugin.getConfig().get("lmcmd." + args[1] ) != null) {
-					 plugin.getConfig().get("lmcmd." + args[1]); 
 						sender.sendMessage(Bold + "---MyCommand " +versionep+ " (/lmcmd check)---");
 						sender.sendMessage("-------------------------------------");
 						sender.sendMessage(Red + "List: " + Gold + plugin.getConfig().get("lmcmd." + args[1]));								

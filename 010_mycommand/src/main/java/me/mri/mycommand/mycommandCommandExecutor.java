@@ -789,7 +789,6 @@ public class mycommandCommandExecutor implements CommandExecutor {
                             sender.sendMessage(Gold + "[Mycmd] " + Red + "No command list with this name found");
                             return false;
                         }
-                        plugin.lmcmddatabase.get("lmcmd." + args[1]);
 
                         sender.sendMessage(Bold + "---MyCommand " + versionep + " (/lmcmd check)---");
                         sender.sendMessage("-------------------------------------");
