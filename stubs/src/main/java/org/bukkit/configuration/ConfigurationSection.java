@@ -76,17 +76,16 @@ public class ConfigurationSection {
         return list;
     }
 
-    @SuppressWarnings("unchecked")
     public ConfigurationSection getConfigurationSection(String path) {
-        Object value = find(path);
-        return value instanceof Map ? new ConfigurationSection((Map<String, Object>) value) : null;
+        Object value = get(path);
+        return value instanceof ConfigurationSection ? (ConfigurationSection) value : null;
     }
 
     public Set<String> getKeys(boolean deep) {
         return new LinkedHashSet<>(map.keySet());
     }
 
-    /** Stores the value (an array as a list); null removes the path. A value in the way of a deeper path gives way to a section. */
+    /** Stores the value as given (an array stays an array, as in Bukkit); null removes the path. A value in the way of a deeper path gives way to a section. */
     @SuppressWarnings("unchecked")
     public void set(String path, Object value) {
         String[] keys = path.split("\\.");
