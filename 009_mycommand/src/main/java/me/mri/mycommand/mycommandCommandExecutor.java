@@ -739,7 +739,7 @@ public class mycommandCommandExecutor implements CommandExecutor {
 				        		   { try
 				        		     {
 				        			   mycommandPlayerListener.replacetextconsole(sender,testo,tipo);
-				        			   mycommandPlayerListener.runcommandconsole(sender,plugin.getConfig().getStringList(i+".runcmd"),tipo);
+				        			   mycommandPlayerListener.runcommandconsole(sender,plugin.getConfig().getStringList(i+".runcmd"));
 				        			   return true;
 				        		    }
 				        		   catch (Exception e) 

@@ -97,7 +97,7 @@ public class mycommandPlayerListener implements Listener {
 	/**
 	 * Runcmd entries of a slot run by /mycmd-runas console: the console runs each of them.
 	 */
-	public static void runcommandconsole(CommandSender sender, List<String> runcmd, String tipo) {
+	public static void runcommandconsole(CommandSender sender, List<String> runcmd) {
 		for (String comando : runcmd) {
 			if (!"true".equals(mycommand.disabledebugmessage)) {
 				sender.sendMessage(ChatColor.GOLD + "[Mycmd] runcmd : " + ChatColor.RED + comando);
