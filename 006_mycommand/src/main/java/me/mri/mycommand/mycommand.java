@@ -733,8 +733,8 @@ public class mycommand extends JavaPlugin {
                         // A message no longer than the configured command has nothing after it to
                         // use as the argument. Example: cmd1 "/day" is 4 chars, so the typed
                         // "/day" (4) gets the usage lines, while "/day 1000" (9) goes on. The
-                        // lengths are compared on the message without its trailing spaces, so a
-                        // match that differs only in letter case counts the same.
+                        // message is compared without its trailing spaces, and a match that differs
+                        // only in letter case has the same length.
                         if (event.getMessage().trim().length() <= cmd1.length()) {
                             player.sendMessage("No Args...Please use :" +cmd1+ " $args");
                             // Shows the configured template, so the player can see where the
